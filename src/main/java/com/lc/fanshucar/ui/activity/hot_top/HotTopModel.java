@@ -1,0 +1,4 @@
+package com.lc.fanshucar.ui.activity.hot_top;
+
+public class HotTopModel {
+}

@@ -1,0 +1,4 @@
+package com.lc.fanshucar.ui.activity.lines;
+
+public class LinesItemModel {
+}
