@@ -51,7 +51,7 @@ class BannerImageAdapter(imageUrls: List<BannerItem>) : BannerAdapter<BannerItem
                             CarsInGarageDetailActivity.start(holder.itemView.context,carsModel)
                         }
                         "2"->{
-                            CarsAllChinaDetailActivity2.start(holder.itemView.context,carsModel.car_id)
+                            CarsAllChinaDetailActivity2.start(holder.itemView.context,carsModel.id)
                         }
                         "3"->{
                             CarsNewDetailActivity.start(holder.itemView.context,carsModel)

@@ -10,4 +10,5 @@ public class BannerItem extends BaseItem {
     public String sort;
     public String create_time;
     public String car_type;
+    public String car_id;
 }

@@ -1,0 +1,61 @@
+package com.lc.fanshucar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lc.fanshucar.R;
+import com.mq.mylibrary.view.tabbar.TabBottomLayout;
+import com.mq.mylibrary.view.tabview.FragmentTabView;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    @NonNull
+    public final FragmentTabView fragmentTabView;
+
+    @NonNull
+    public final TabBottomLayout tabBottomLayout;
+
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentTabView fragmentTabView, TabBottomLayout tabBottomLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentTabView = fragmentTabView;
+        this.tabBottomLayout = tabBottomLayout;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+    }
+
+    public static ActivityMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+    }
+}
