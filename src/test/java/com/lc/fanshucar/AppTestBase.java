@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.lc.fanshucar.utils.SpUtil;
+import com.lc.fanshucar.utils.ToastUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -44,6 +46,14 @@ public abstract class AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** ToastUtil (an app-wide object) drops a message repeated within 2 s, also one left from the previous test. */
+    @Before
+    public void forgetLastToast() throws Exception {
+        Field time = ToastUtil.class.getDeclaredField("lastToastTime");
+        time.setAccessible(true);
+        time.setLong(null, 0L);
     }
 
     @After

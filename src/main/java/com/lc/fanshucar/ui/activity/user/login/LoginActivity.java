@@ -176,7 +176,7 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
             dialog.setOnActionListener(new ProtocolDialog.OnActionListener() {
                 @Override
                 public void onEnsure() {
-                    shareSDK(binding);
+                    doLogin(phone, code);
                 }
 
                 @Override
