@@ -70,7 +70,7 @@ public class OrderActivity extends AbsActivity<ActivityOrderBinding> {
         mTitles.add("已到货");
         mTitles.add("售后订单");
         ViewPager2 viewPager2 = binding.viewpager2;
-        viewPager2.setOffscreenPageLimit(-1);
+        viewPager2.setOffscreenPageLimit(mTitles.size());
         binding.viewpager2.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @Override
             public Fragment createFragment(int position) {
