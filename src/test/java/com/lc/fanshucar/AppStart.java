@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -29,6 +30,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,16 +82,22 @@ public class AppStart extends AppTestBase {
         waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
 
         MainActivity main = next(login, MainActivity.class);
-        Thread.sleep(500);
-        idle();
+        settle();
         save("main-home", main.getWindow().getDecorView());
         ViewGroup tabs = main.findViewById(R.id.tab_bottom_layout);
         String[] names = {"main-price", "main-sources", "main-mine"};
         for (int i = 0; i < names.length; i++) {
             click(tabButtons(tabs).get(i + 1));
-            Thread.sleep(500);
-            idle();
+            settle();
             save(names[i], main.getWindow().getDecorView());
+        }
+    }
+
+    /** Lets answers arrive and animations (the lists' automatic refresh) run their course. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
     }
 
