@@ -1,6 +1,7 @@
 // Build step run by maven-antrun-plugin before compiling (see pom.xml): unpacks the AARs onto the class path
 // (jetifying the support-library ones), links every resource set with Debian's aapt2 into R classes and the
-// resource apk, and writes the test_config.properties through which Robolectric finds them.
+// resource apk (with the assets of the jars in target/asset-jars), and writes the test_config.properties
+// through which Robolectric finds them.
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;
@@ -30,8 +31,8 @@ public class Prepare {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             if (JETIFY.stream().anyMatch(name::startsWith)) aar = jetify(aar, target.resolve("jetified").resolve(name + ".aar"));
             Path dir = work.resolve(name);
-            unzip(Files.newInputStream(aar), dir);
-            for (Path jar : jars(dir)) unzip(Files.newInputStream(jar), classes);
+            unzip(Files.newInputStream(aar), dir, "");
+            for (Path jar : jars(dir)) unzip(Files.newInputStream(jar), classes, "");
             Path res = dir.resolve("res");
             if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) resSets.add(res);
             Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
@@ -42,8 +43,13 @@ public class Prepare {
         List<String> link = new ArrayList<>(List.of("aapt2", "link", "-I", FRAMEWORK, "--auto-add-overlay",
                 "--manifest", base.resolve("src/main/AndroidManifest.xml").toString(), "--java", gen.toString(),
                 "--extra-packages", String.join(":", packages), "-o", target.resolve("resources.apk").toString()));
-        Path assets = base.resolve("src/main/assets");
+        Path assets = base.resolve("src/main/assets"), jarAssets = target.resolve("jar-assets");
         if (Files.isDirectory(assets)) link.addAll(List.of("-A", assets.toString()));
+        delete(jarAssets);
+        try (var s = Files.list(target.resolve("asset-jars"))) {
+            for (Path jar : s.toList()) unzip(Files.newInputStream(jar), jarAssets, "assets/");
+        }
+        link.addAll(List.of("-A", jarAssets.resolve("assets").toString()));
         for (int i = 0; i < resSets.size(); i++) {
             Path zip = flat.resolve(i + ".zip");
             Files.createDirectories(flat);
@@ -74,10 +80,10 @@ public class Prepare {
         return jars;
     }
 
-    static void unzip(InputStream in, Path dir) throws IOException {
+    static void unzip(InputStream in, Path dir, String prefix) throws IOException {
         try (ZipInputStream zip = new ZipInputStream(in)) {
             for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/MANIFEST")) continue;
+                if (e.isDirectory() || !e.getName().startsWith(prefix) || e.getName().startsWith("META-INF/MANIFEST")) continue;
                 Path out = dir.resolve(e.getName()).normalize();
                 Files.createDirectories(out.getParent());
                 Files.copy(zip, out, StandardCopyOption.REPLACE_EXISTING);

@@ -90,6 +90,7 @@ public class LinesListActivity extends AbsActivity<ActivityLinesListBinding> {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                itemAdapter.removeFooterView(footerView);
                 loadMore = false;
                 page = 1;
                 getLineData();
