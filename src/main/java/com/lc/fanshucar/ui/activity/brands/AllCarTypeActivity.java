@@ -31,7 +31,7 @@ public class AllCarTypeActivity extends AbsActivity<ActivityAllCarTypeBinding> {
 
     @Override
     protected void initView(ActivityAllCarTypeBinding binding) {
-        setTitle("选择车型");
+        setTitleAndBack("选择车型");
         setTitleBarMainColor();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         allCarTypeAdapter = new AllCarTypeAdapter(new ArrayList<>());

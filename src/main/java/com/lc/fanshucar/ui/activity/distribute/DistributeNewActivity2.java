@@ -222,7 +222,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                                                 binding.tvSeries.setClickable(false);
                                                 binding.tvCarPriceZd.setText(model.car_old_price);
                                                 binding.tvCarPriceDeal.setText(model.car_now_price);
-                                                binding.etCarAddress.setText(model.car_birth);
+                                                binding.etCarAddress.setText(model.content);
                                                 List<LocalMedia> localMediaList = new ArrayList<>();
                                                 StringJoiner sj = new StringJoiner(",");
                                                 for (String s : model.banner.cover) {
