@@ -49,9 +49,6 @@ public class AppStart extends AppTestBase {
     @Test
     public void start() throws Exception {
         out.mkdirs();
-        // Glide loads pictures through its own HTTP client: the JVM's proxy setting sends them to the stand-in too.
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         System.out.println("Screens are written to " + out.getAbsolutePath());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -43,6 +43,9 @@ public abstract class AppTestBase {
     public void startBackend() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("okgo.baseUrl", "http://127.0.0.1:" + server.port());
+        // Glide loads pictures through its own HTTP client: the JVM's proxy setting sends them to the stand-in too.
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -59,6 +62,8 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         System.clearProperty("okgo.baseUrl");
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
         server.stop();
     }
 

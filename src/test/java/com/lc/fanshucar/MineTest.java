@@ -21,15 +21,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lc.fanshucar.bus.UserCollectEvent;
@@ -74,7 +65,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -334,7 +324,6 @@ public class MineTest extends AppTestBase {
     @Test
     public void inviteCodeShowsCodeAndQrOrLeavesForUnknownUser() {
         signIn();
-        imagesFromBackend();
         InviteCodeActivity invite = launch(InviteCodeActivity.class);
         waitFor("the code", () -> "FS2024".equals(invite.binding.tvCode.getText().toString()));
         waitFor("the QR image", () -> showsPicture(invite.binding.ivCode));
@@ -363,7 +352,6 @@ public class MineTest extends AppTestBase {
     @Test
     public void aboutUsShowsVersionAndLogo() {
         signIn();
-        imagesFromBackend();
         AboutUsActivity about = launch(AboutUsActivity.class);
         assertEquals("1.1.2", about.binding.tvVersion.getText().toString());
         waitFor("the logo", () -> showsPicture(about.binding.iv));
@@ -379,39 +367,6 @@ public class MineTest extends AppTestBase {
     }
 
     // ---- helpers ----
-
-    /** The test device resolves the app's image hosts to the backend stand-in, as it does for OkGo's requests. */
-    private static void imagesFromBackend() {
-        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
-            @Override
-            public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
-                return new ModelLoader<GlideUrl, InputStream>() {
-                    @Override
-                    public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
-                        return new LoadData<>(url, new DataFetcher<InputStream>() {
-                            @Override
-                            public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
-                                try {
-                                    callback.onDataReady(new URL(System.getProperty("okgo.baseUrl") + url.toURL().getFile()).openStream());
-                                } catch (IOException e) {
-                                    callback.onLoadFailed(e);
-                                }
-                            }
-
-                            @Override public void cleanup() { }
-                            @Override public void cancel() { }
-                            @Override public Class<InputStream> getDataClass() { return InputStream.class; }
-                            @Override public DataSource getDataSource() { return DataSource.REMOTE; }
-                        });
-                    }
-
-                    @Override public boolean handles(GlideUrl url) { return true; }
-                };
-            }
-
-            @Override public void teardown() { }
-        });
-    }
 
     /** Whether the view shows a downloaded picture (Glide fits it to the view), not the small placeholder. */
     private static boolean showsPicture(ImageView view) {

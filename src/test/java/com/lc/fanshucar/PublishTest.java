@@ -37,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -46,6 +48,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 
@@ -255,11 +259,10 @@ public class PublishTest extends AppTestBase {
         assertEquals("6", shadowOf(mine).getNextStartedActivity().getStringExtra("id"));
         click(row(mine, post).findViewById(R.id.tv_edit));
         DistributeAllChinaActivity2 edit = next(mine, DistributeAllChinaActivity2.class);
-        waitFor("the post", () -> post.equals(text(edit, R.id.et_extra)));
+        waitFor("the post and its cover", () -> post.equals(text(edit, R.id.et_extra)) && pictures(edit) == 1);
         type(edit, R.id.et_extra, "雅阁直降3万");
         submit(edit, null);
-        assertEquals("雅阁直降3万", record("cars", "6").get("discount_content").getAsString());
-        assertTrue(record("cars", "6").get("cover").getAsString().endsWith("/static/post_accord_1.png"));
+        stored(record("cars", "6"), "discount_content", "雅阁直降3万", "cover", "picture 480x320");
 
         tap(mine, "二手车专区");
         waitFor("my used cars", () -> row(mine, "思域") != null && row(mine, "奥迪A6L") != null);
@@ -269,10 +272,10 @@ public class PublishTest extends AppTestBase {
         click(row(mine, "思域").findViewById(R.id.tv_edit));
         DistributeNewActivity2 used = next(mine, DistributeNewActivity2.class);
         String content = record("cars", "8").get("content").getAsString();
-        waitFor("the used car", () -> content.equals(text(used, R.id.et_car_address)));
+        waitFor("the used car and its covers", () -> content.equals(text(used, R.id.et_car_address)) && pictures(used) == 2);
         pick(used, plus(used), 0, "civic2.png");
         submit(used, null);
-        stored(record("cars", "8"), "content", content, "car_now_price", "112000", "cover", "civic2.png");
+        stored(record("cars", "8"), "content", content, "car_now_price", "112000", "cover", "picture 480x320,picture 480x320,civic2.png");
     }
 
     // ---- helpers ----
@@ -394,21 +397,38 @@ public class PublishTest extends AppTestBase {
         return new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
     }
 
+    /** The form's image grid. */
+    private RecyclerView grid(Activity form) {
+        return (RecyclerView) ((ViewGroup) form.findViewById(R.id.isv)).getChildAt(0);
+    }
+
     /** The "+" tile of the form's image grid. */
     private View plus(Activity form) {
-        RecyclerView grid = (RecyclerView) ((ViewGroup) form.findViewById(R.id.isv)).getChildAt(0);
+        RecyclerView grid = grid(form);
         return grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv);
     }
 
-    /** Asserts the record's fields; picked file names stand for their uploads, which the backend serves back. */
+    /** The pictures the grid shows (tiles with a delete button). */
+    private int pictures(Activity form) {
+        int n = 0;
+        for (int i = 0; i < grid(form).getChildCount(); i++) if (grid(form).getChildAt(i).findViewById(R.id.ib).isShown()) n++;
+        return n;
+    }
+
+    /**
+     * Asserts the record's fields. Links are replaced by what the backend serves back: a picked file by its bytes (its
+     * name), a picture the app saved by its size.
+     */
     private void stored(JsonObject record, String... pairs) throws Exception {
         for (int i = 0; i < pairs.length; i += 2) {
             String value = record.get(pairs[i]).getAsString();
-            if (pairs[i + 1].matches("[\\w.,]+\\.(png|mp4)")) {
+            if (value.startsWith("http://")) {
                 List<String> served = new ArrayList<>();
                 for (String url : value.split(",")) {
                     try (InputStream in = new URL("http://127.0.0.1:" + server.port() + new URL(url).getPath()).openStream()) {
-                        served.add(new String(in.readAllBytes()));
+                        byte[] bytes = in.readAllBytes();
+                        BufferedImage picture = ImageIO.read(new ByteArrayInputStream(bytes));
+                        served.add(picture != null ? "picture " + picture.getWidth() + "x" + picture.getHeight() : new String(bytes));
                     }
                 }
                 value = String.join(",", served);
