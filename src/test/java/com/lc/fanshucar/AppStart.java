@@ -87,7 +87,7 @@ public class AppStart extends AppTestBase {
         ViewGroup tabs = main.findViewById(R.id.tab_bottom_layout);
         String[] names = {"main-price", "main-sources", "main-mine"};
         for (int i = 0; i < names.length; i++) {
-            click(tabButtons(tabs).get(i + 1));
+            click(find(tabs, TabBottom.class::isInstance).get(i + 1));
             settle();
             save(names[i], main.getWindow().getDecorView());
         }
@@ -99,16 +99,6 @@ public class AppStart extends AppTestBase {
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
-    }
-
-    /** The bottom bar's tab buttons, in order. */
-    private List<View> tabButtons(View view) {
-        List<View> found = new ArrayList<>();
-        if (view instanceof TabBottom) found.add(view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(tabButtons(((ViewGroup) view).getChildAt(i)));
-        }
-        return found;
     }
 
     private void save(String name, View root) throws IOException {

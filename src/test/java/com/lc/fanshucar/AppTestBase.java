@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lc.fanshucar.utils.SpUtil;
 import com.lc.fanshucar.utils.ToastUtil;
@@ -23,7 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -110,6 +115,24 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Like waitUntil, but lets the main looper's clock run too (animations, refresh, delayed posts). */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The views under view (itself included) that pass the test; a passing view's children are not searched. */
+    protected static List<View> find(View view, Predicate<View> test) {
+        List<View> found = new ArrayList<>();
+        if (test.test(view)) found.add(view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(find(((ViewGroup) view).getChildAt(i), test));
+        }
+        return found;
     }
 
     protected void click(View view) {

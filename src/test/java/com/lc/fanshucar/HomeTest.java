@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -58,11 +56,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -257,14 +252,6 @@ public class HomeTest extends AppTestBase {
         return main;
     }
 
-    /** Like waitUntil, but lets the main looper's clock run too (animations, delayed posts). */
-    private void waitFor(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     private Fragment shown(MainActivity main) {
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -298,14 +285,5 @@ public class HomeTest extends AppTestBase {
         List<View> found = find(activity.getWindow().getDecorView(),
                 v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
         return found.isEmpty() ? null : (TextView) found.get(0);
-    }
-
-    private List<View> find(View view, Predicate<View> test) {
-        List<View> found = new ArrayList<>();
-        if (test.test(view)) found.add(view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(find(((ViewGroup) view).getChildAt(i), test));
-        }
-        return found;
     }
 }

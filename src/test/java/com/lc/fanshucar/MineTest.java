@@ -12,9 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -69,11 +67,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 /** Issue 12: search, messages and the Mine tab with what it opens (J09, J10, J63-J77). */
 @Config(qualifiers = "w360dp-h2000dp")
@@ -453,14 +448,6 @@ public class MineTest extends AppTestBase {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Like waitUntil, but lets the main looper's clock run too (animations, delayed posts). */
-    private void waitFor(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     private TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
     }
@@ -480,14 +467,5 @@ public class MineTest extends AppTestBase {
 
     private static View rowAt(RecyclerView rows, int position) {
         return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private List<View> find(View view, Predicate<View> test) {
-        List<View> found = new ArrayList<>();
-        if (test.test(view)) found.add(view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(find(((ViewGroup) view).getChildAt(i), test));
-        }
-        return found;
     }
 }

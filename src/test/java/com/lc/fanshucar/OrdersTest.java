@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,7 +53,7 @@ public class OrdersTest extends AppTestBase {
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_ydh));
         OrderActivity orders = next(main, OrderActivity.class);
-        List<View> titles = find(orders.findViewById(R.id.magic_indicator), ScaleTransitionPagerTitleView.class);
+        List<View> titles = find(orders.findViewById(R.id.magic_indicator), ScaleTransitionPagerTitleView.class::isInstance);
         assertEquals("[全部, 待确认, 待运输, 运输中, 已到货, 售后订单]", texts(titles).toString());
         assertEquals(1.0f, titles.get(4).getScaleX(), 0.01);
         assertEquals(0.75f, titles.get(0).getScaleX(), 0.01);
@@ -76,7 +75,7 @@ public class OrdersTest extends AppTestBase {
     public void searchByPlateOrVinReachesEveryTab() {
         OrderActivity orders = orders("3");
         assertEquals(2, rows(orders, 2).size());
-        List<View> titles = find(orders.findViewById(R.id.magic_indicator), ScaleTransitionPagerTitleView.class);
+        List<View> titles = find(orders.findViewById(R.id.magic_indicator), ScaleTransitionPagerTitleView.class::isInstance);
         click(titles.get(0));
         rows(orders, 9);
 
@@ -177,7 +176,7 @@ public class OrdersTest extends AppTestBase {
     private MainActivity mine() {
         signIn();
         MainActivity main = launch(MainActivity.class);
-        click(find(main.getWindow().getDecorView(), TabBottom.class).get(3));
+        click(find(main.getWindow().getDecorView(), TabBottom.class::isInstance).get(3));
         settle();
         return main;
     }
@@ -281,14 +280,5 @@ public class OrdersTest extends AppTestBase {
         List<String> out = new ArrayList<>();
         for (View v : views) out.add(((TextView) v).getText().toString());
         return out;
-    }
-
-    private static List<View> find(View view, Class<?> type) {
-        List<View> found = new ArrayList<>();
-        if (type.isInstance(view)) found.add(view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-        }
-        return found;
     }
 }

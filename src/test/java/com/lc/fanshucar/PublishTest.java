@@ -47,7 +47,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -507,10 +506,5 @@ public class PublishTest extends AppTestBase {
         View v = find(a, text);
         while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         return v;
-    }
-
-    /** Like waitUntil, with the main looper's clock moving too (animations, refresh, delayed posts). */
-    private void waitFor(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); return condition.getAsBoolean(); });
     }
 }

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,10 +57,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Issue 9: price query, quote, transport order, special lines and in-transit query (J21-J28). */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -291,7 +288,7 @@ public class TransportTest extends AppTestBase {
     private WannaTransportActivity quote() {
         signIn();
         MainActivity main = launch(MainActivity.class);
-        List<View> tabs = find(main.findViewById(R.id.tab_bottom_layout), TabBottom.class);
+        List<View> tabs = find(main.findViewById(R.id.tab_bottom_layout), TabBottom.class::isInstance);
         click(tabs.get(1));
         View form = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -332,14 +329,6 @@ public class TransportTest extends AppTestBase {
         }
     }
 
-    /** Like waitUntil, but lets the main looper's clock run too (animations, delayed posts). */
-    private void waitFor(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -350,7 +339,7 @@ public class TransportTest extends AppTestBase {
 
     /** The shown text view with exactly this text, or null. */
     private static View shown(View root, String text) {
-        for (View v : find(root, TextView.class)) {
+        for (View v : find(root, TextView.class::isInstance)) {
             if (v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
         }
         return null;
@@ -360,14 +349,5 @@ public class TransportTest extends AppTestBase {
     private static View holder(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         return v;
-    }
-
-    private static List<View> find(View root, Class<?> type) {
-        List<View> out = new ArrayList<>();
-        if (type.isInstance(root)) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(find(((ViewGroup) root).getChildAt(i), type));
-        }
-        return out;
     }
 }
