@@ -91,6 +91,10 @@ public class CarSourcesTest extends AppTestBase {
         settle("the second page", () -> rows.getAdapter().getItemCount() == 11 && refresh.getState() == RefreshState.None);
         assertEquals("思域", text(item(rows, 10), R.id.tv_name));
         assertFalse("no third page", refresh.autoLoadMore());
+        refresh.autoRefresh();
+        settle("the first page again", () -> rows.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
+        assertTrue("a refresh restarts paging", refresh.autoLoadMore());
+        settle("the second page again", () -> rows.getAdapter().getItemCount() == 11 && refresh.getState() == RefreshState.None);
 
         Thread.sleep(600);
         ((EditText) a.findViewById(R.id.et_search)).setText("宝马");

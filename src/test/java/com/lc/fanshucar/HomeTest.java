@@ -231,7 +231,9 @@ public class HomeTest extends AppTestBase {
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 12);
         waitFor("the load-more to end", () -> refresh.getState() == RefreshState.None);
         refresh.autoRefresh();
-        waitFor("the refreshed first page", () -> list.getAdapter().getItemCount() == 10);
+        waitFor("the refreshed first page", () -> list.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
+        assertTrue("a refresh restarts paging", refresh.autoLoadMore());
+        waitFor("the second page again", () -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
 
         View row = list.getChildAt(0);
         List<String> shown = new ArrayList<>();

@@ -58,6 +58,7 @@ public class HotTopActivity extends AbsActivity<ActivityHotTopBinding> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadMore = false;
+                binding.refreshLayout.setEnableLoadMore(true);
 
                 getData();
             }

@@ -74,6 +74,7 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadMore = false;
+                binding.refreshLayout.setEnableLoadMore(true);
                 loadData();
             }
         });
