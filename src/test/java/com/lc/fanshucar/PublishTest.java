@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -401,10 +402,12 @@ public class PublishTest extends AppTestBase {
         return (RecyclerView) ((ViewGroup) form.findViewById(R.id.isv)).getChildAt(0);
     }
 
-    /** The "+" tile of the form's image grid. */
+    /** The "+" tile of the form's image grid, showing the add picture. */
     private View plus(Activity form) {
         RecyclerView grid = grid(form);
-        return grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv);
+        ImageView tile = grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv);
+        assertEquals(R.mipmap.tianjia, shadowOf(tile.getDrawable()).getCreatedFromResId());
+        return tile;
     }
 
     /** The pictures the grid shows (tiles with a delete button). */
