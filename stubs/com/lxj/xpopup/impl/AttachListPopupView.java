@@ -23,23 +23,7 @@ public class AttachListPopupView extends BasePopupView {
     public AttachListPopupView(Context context, View atView, String[] data, OnSelectListener listener) {
         super(context);
         this.atView = atView;
-        LinearLayout list = new LinearLayout(context);
-        list.setOrientation(LinearLayout.VERTICAL);
-        for (int i = 0; i < data.length; i++) {
-            final int position = i;
-            TextView item = itemView(context, data[i]);
-            item.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onSelect(position, data[position]);
-                    }
-                    dismiss();
-                }
-            });
-            list.addView(item, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        }
-        addView(list);
+        addView(listView(context, data, listener, this));
     }
 
     @Override
@@ -60,6 +44,27 @@ public class AttachListPopupView extends BasePopupView {
         if (window != null) {
             window.dismiss();
         }
+    }
+
+    /** The rows of a popup list: tapping one reports it, then dismisses the popup. Also used by CenterListPopupView. */
+    static LinearLayout listView(Context context, String[] data, OnSelectListener listener, BasePopupView popup) {
+        LinearLayout list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        for (int i = 0; i < data.length; i++) {
+            final int position = i;
+            TextView item = itemView(context, data[i]);
+            item.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onSelect(position, data[position]);
+                    }
+                    popup.dismiss();
+                }
+            });
+            list.addView(item, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        return list;
     }
 
     /** One row of a popup list; also used by CenterListPopupView. */

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
-import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -33,22 +32,7 @@ public class CenterListPopupView extends BasePopupView {
             titleView.setTextColor(0xFF000000);
             content.addView(titleView);
         }
-        LinearLayout list = new LinearLayout(context);
-        list.setOrientation(LinearLayout.VERTICAL);
-        for (int i = 0; i < data.length; i++) {
-            final int position = i;
-            TextView item = AttachListPopupView.itemView(context, data[i]);
-            item.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onSelect(position, data[position]);
-                    }
-                    dismiss();
-                }
-            });
-            list.addView(item, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        }
+        LinearLayout list = AttachListPopupView.listView(context, data, listener, this);
         ScrollView scroll = new ScrollView(context);
         scroll.addView(list);
         content.addView(scroll, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
