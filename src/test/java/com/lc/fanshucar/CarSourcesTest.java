@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -51,10 +50,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Car sources (issue 10, J29-J38, J78): category lists, search, details, collects and buy applications. */
 public class CarSourcesTest extends AppTestBase {
@@ -82,23 +79,23 @@ public class CarSourcesTest extends AppTestBase {
         RecyclerView rows = a.findViewById(R.id.recycler_view);
         SmartRefreshLayout refresh = a.findViewById(R.id.refresh_layout);
         refresh.autoRefresh();
-        settle("the refreshed first page", () -> rows.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
+        waitFor("the refreshed first page", () -> rows.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
         View row = item(rows, 9);
         assertEquals("宝马5系", text(row, R.id.tv_name));
         assertEquals("¥50.79万", text(row, R.id.tv_price));
         assertEquals("¥32.80万", text(row, R.id.tv_money));
         assertTrue(refresh.autoLoadMore());
-        settle("the second page", () -> rows.getAdapter().getItemCount() == 11 && refresh.getState() == RefreshState.None);
+        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 11 && refresh.getState() == RefreshState.None);
         assertEquals("思域", text(item(rows, 10), R.id.tv_name));
         assertFalse("no third page", refresh.autoLoadMore());
         refresh.autoRefresh();
-        settle("the first page again", () -> rows.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
+        waitFor("the first page again", () -> rows.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
         assertTrue("a refresh restarts paging", refresh.autoLoadMore());
-        settle("the second page again", () -> rows.getAdapter().getItemCount() == 11 && refresh.getState() == RefreshState.None);
+        waitFor("the second page again", () -> rows.getAdapter().getItemCount() == 11 && refresh.getState() == RefreshState.None);
 
         Thread.sleep(600);
         ((EditText) a.findViewById(R.id.et_search)).setText("宝马");
-        settle("the search result", () -> rows.getAdapter().getItemCount() == 1);
+        waitFor("the search result", () -> rows.getAdapter().getItemCount() == 1);
         assertHighlighted(((TextView) item(rows, 0).findViewById(R.id.tv_name)).getText(), "宝马");
         click(item(rows, 0));
         assertEquals("9", ((CarsListModel) shadowOf(a).getNextStartedActivity().getSerializableExtra("model")).id);
@@ -108,7 +105,7 @@ public class CarSourcesTest extends AppTestBase {
     public void inGarageListShowsCarsWithPrices() {
         signIn();
         RecyclerView rows = list(1).findViewById(R.id.recycler_view);
-        settle("the in-garage cars", () -> rows.getAdapter().getItemCount() == 3);
+        waitFor("the in-garage cars", () -> rows.getAdapter().getItemCount() == 3);
         View row = item(rows, 0);
         assertEquals("大众", text(row, R.id.tv_name));
         assertEquals("车辆类型 帕萨特", text(row, R.id.tv_car_type));
@@ -122,20 +119,20 @@ public class CarSourcesTest extends AppTestBase {
         signIn();
         CarSourceListActivity a = list(2);
         RecyclerView rows = a.findViewById(R.id.recycler_view);
-        settle("the posts", () -> rows.getAdapter().getItemCount() == 3);
+        waitFor("the posts", () -> rows.getAdapter().getItemCount() == 3);
         View row = item(rows, 2);
         assertEquals("车商老王", text(row, R.id.tv_name));
         assertTrue(text(row, R.id.tv_content).startsWith("【一汽-大众速腾】"));
         assertEquals(3, ((RecyclerView) row.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         Thread.sleep(600);
         ((EditText) a.findViewById(R.id.et_search)).setText("雅阁");
-        settle("the search result", () -> rows.getAdapter().getItemCount() == 1);
+        waitFor("the search result", () -> rows.getAdapter().getItemCount() == 1);
         assertHighlighted(((TextView) item(rows, 0).findViewById(R.id.tv_content)).getText(), "雅阁");
         click(item(rows, 0));
         assertEquals("6", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
         Thread.sleep(600);
         ((EditText) a.findViewById(R.id.et_search)).setText("法拉利");
-        settle("the empty result", () -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        waitFor("the empty result", () -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
         assertTrue(texts(item(rows, 0)).contains("暂无数据"));
     }
 
@@ -154,7 +151,7 @@ public class CarSourcesTest extends AppTestBase {
         JzvdStd video = detail.findViewById(R.id.jz_video);
         assertTrue(video.jzDataSource.getCurrentUrl().toString().endsWith("/static/c260.mp4"));
         click(detail.findViewById(R.id.tv_kefu));
-        settle("the dialer", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        waitFor("the dialer", () -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-820-5566", dial.getDataString());
@@ -169,10 +166,10 @@ public class CarSourcesTest extends AppTestBase {
         signIn();
         CarSourceListActivity a = list(0);
         RecyclerView rows = a.findViewById(R.id.recycler_view);
-        settle("the used cars", () -> rows.getAdapter().getItemCount() == 3);
+        waitFor("the used cars", () -> rows.getAdapter().getItemCount() == 3);
         click(item(rows, 1));
         CarsNewDetailActivity detail = next(a, CarsNewDetailActivity.class);
-        settle("the detail", () -> detail.findViewById(R.id.tv_series) != null);
+        waitFor("the detail", () -> detail.findViewById(R.id.tv_series) != null);
         View root = detail.getWindow().getDecorView();
         assertEquals("车源方电话：13900000001", text(root, R.id.tv_name));
         assertEquals("车系：2023款 530Li 领先型 M运动套装", text(root, R.id.tv_series));
@@ -187,10 +184,10 @@ public class CarSourcesTest extends AppTestBase {
         signIn();
         CarSourceListActivity a = list(2);
         RecyclerView rows = a.findViewById(R.id.recycler_view);
-        settle("the posts", () -> rows.getAdapter().getItemCount() == 3);
+        waitFor("the posts", () -> rows.getAdapter().getItemCount() == 3);
         click(item(rows, 1));
         CarsAllChinaDetailActivity2 detail = next(a, CarsAllChinaDetailActivity2.class);
-        settle("the detail", () -> detail.findViewById(R.id.tv_phone) != null);
+        waitFor("the detail", () -> detail.findViewById(R.id.tv_phone) != null);
         View root = detail.getWindow().getDecorView();
         assertTrue(text(root, R.id.tv_content).startsWith("本田雅阁 2023款"));
         assertEquals("车源方电话：13800000000", text(root, R.id.tv_phone));
@@ -205,16 +202,16 @@ public class CarSourcesTest extends AppTestBase {
                 "car_title", "现车", "car_old_price", "179800", "car_favour_price", "-20000", "car_color", "珍珠白").get("data").getAsString();
         CarsAllChinaDetailActivity detail = launch(CarsAllChinaDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CarsAllChinaDetailActivity.class).putExtra("model", model(id)));
-        settle("the detail", () -> detail.findViewById(R.id.tv_car_type) != null);
+        waitFor("the detail", () -> detail.findViewById(R.id.tv_car_type) != null);
         View root = detail.getWindow().getDecorView();
         assertEquals("雅阁", text(root, R.id.tv_car_type));
         assertEquals("珍珠白", text(root, R.id.tv_car_outside_color));
         assertEquals("¥15.98万", text(root, R.id.tv_price_bj));
         click(detail.findViewById(R.id.tv_kefu));
-        settle("the dialer", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        waitFor("the dialer", () -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals("tel:400-820-5566", shadowOf(detail).getNextStartedActivity().getDataString());
         click(detail.findViewById(R.id.tv_collect));
-        settle("the collect", () -> collected("2", id));
+        waitFor("the collect", () -> collected("2", id));
     }
 
     @Test
@@ -223,24 +220,24 @@ public class CarSourcesTest extends AppTestBase {
         TextView garage = inGarageDetail(0).findViewById(R.id.tv_collect);
         assertEquals(R.mipmap.shoucang, icon(garage));
         click(garage);
-        settle("the collect", () -> "收藏成功".equals(latestToast()));
+        waitFor("the collect", () -> "收藏成功".equals(latestToast()));
         assertEquals(R.mipmap.shoucang1, icon(garage));
         assertTrue(collected("1", "4"));
         // The seed user has collected used car 9 and post 5: both screens show it on open, and a tap takes it back.
         CarsNewDetailActivity used = launch(CarsNewDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CarsNewDetailActivity.class).putExtra("model", model("9")));
         TextView usedCollect = used.findViewById(R.id.tv_collect);
-        settle("the used car's collect state", () -> icon(usedCollect) == R.mipmap.shoucang1);
+        waitFor("the used car's collect state", () -> icon(usedCollect) == R.mipmap.shoucang1);
         click(usedCollect);
-        settle("the uncollect", () -> "取消收藏成功".equals(latestToast()));
+        waitFor("the uncollect", () -> "取消收藏成功".equals(latestToast()));
         assertEquals(R.mipmap.shoucang, icon(usedCollect));
         assertFalse(collected("3", "9"));
         CarsAllChinaDetailActivity2 post = launch(CarsAllChinaDetailActivity2.class,
                 new Intent(RuntimeEnvironment.getApplication(), CarsAllChinaDetailActivity2.class).putExtra("id", "5"));
         TextView postCollect = post.findViewById(R.id.tv_collect);
-        settle("the post's collect state", () -> icon(postCollect) == R.mipmap.shoucang1);
+        waitFor("the post's collect state", () -> icon(postCollect) == R.mipmap.shoucang1);
         click(postCollect);
-        settle("the post uncollect", () -> icon(postCollect) == R.mipmap.shoucang);
+        waitFor("the post uncollect", () -> icon(postCollect) == R.mipmap.shoucang);
         assertFalse(collected("2", "5"));
     }
 
@@ -249,7 +246,7 @@ public class CarSourcesTest extends AppTestBase {
         CarsAllChinaDetailActivity2 post = launch(CarsAllChinaDetailActivity2.class,
                 new Intent(RuntimeEnvironment.getApplication(), CarsAllChinaDetailActivity2.class).putExtra("id", "5"));
         click(post.findViewById(R.id.tv_collect));
-        settle("the refusal", () -> "请先登录".equals(latestToast()));
+        waitFor("the refusal", () -> "请先登录".equals(latestToast()));
         assertEquals(R.mipmap.shoucang, icon(post.findViewById(R.id.tv_collect)));
     }
 
@@ -267,11 +264,11 @@ public class CarSourcesTest extends AppTestBase {
         ((EditText) apply.findViewById(R.id.et_name)).setText("赵先生");
         ((EditText) apply.findViewById(R.id.et_phone)).setText(phone);
         click(apply.findViewById(R.id.tv_code));
-        settle("the SMS code", () -> server.smsCode(phone) != null && "验证码发送成功".equals(latestToast()));
+        waitFor("the SMS code", () -> server.smsCode(phone) != null && "验证码发送成功".equals(latestToast()));
         assertTrue(text(apply.getWindow().getDecorView(), R.id.tv_code).endsWith("s"));
         ((EditText) apply.findViewById(R.id.et_code)).setText(server.smsCode(phone));
         click(apply.findViewById(R.id.tv));
-        settle("the application", apply::isFinishing);
+        waitFor("the application", apply::isFinishing);
         assertEquals("申请成功", latestToast());
         JsonObject stored = post("car/message_detail", "mid", "2", "type", "1", "car_id", "4").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("赵先生", stored.get("name").getAsString());
@@ -300,7 +297,7 @@ public class CarSourcesTest extends AppTestBase {
         assertEquals("请输入验证码", latestToast());
         code.setText("000000");
         click(submit);
-        settle("the refusal", () -> "验证码错误".equals(latestToast()));
+        waitFor("the refusal", () -> "验证码错误".equals(latestToast()));
         assertFalse(apply.isFinishing());
         assertEquals(0, post("car/message_detail", "type", "1", "car_id", "4").getAsJsonArray("data").size());
     }
@@ -320,21 +317,14 @@ public class CarSourcesTest extends AppTestBase {
     }
 
     /** Runs the main looper with its clock moving (animations, throttles) until the condition holds. */
-    private void settle(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Opens the in-garage list and the detail of its row at the position, loaded. */
     private CarsInGarageDetailActivity inGarageDetail(int position) {
         CarSourceListActivity a = list(1);
         RecyclerView rows = a.findViewById(R.id.recycler_view);
-        settle("the in-garage cars", () -> rows.getAdapter().getItemCount() > position);
+        waitFor("the in-garage cars", () -> rows.getAdapter().getItemCount() > position);
         click(item(rows, position));
         CarsInGarageDetailActivity detail = next(a, CarsInGarageDetailActivity.class);
-        settle("the detail", () -> detail.findViewById(R.id.tv_car_type) != null);
+        waitFor("the detail", () -> detail.findViewById(R.id.tv_car_type) != null);
         return detail;
     }
 
@@ -364,7 +354,7 @@ public class CarSourcesTest extends AppTestBase {
         CarSourceListActivity a = launch(CarSourceListActivity.class, new Intent(RuntimeEnvironment.getApplication(), CarSourceListActivity.class).putExtra("type", type));
         SmartRefreshLayout refresh = a.findViewById(R.id.refresh_layout);
         long opened = SystemClock.uptimeMillis();
-        settle("the list's first load", () -> SystemClock.uptimeMillis() > opened + 1000 && refresh.getState() == RefreshState.None);
+        waitFor("the list's first load", () -> SystemClock.uptimeMillis() > opened + 1000 && refresh.getState() == RefreshState.None);
         return a;
     }
 
@@ -390,12 +380,8 @@ public class CarSourcesTest extends AppTestBase {
     /** The list row at the position, scrolled into view. */
     private View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        settle("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String texts(View v) {

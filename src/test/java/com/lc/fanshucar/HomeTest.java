@@ -282,10 +282,4 @@ public class HomeTest extends AppTestBase {
         }
         throw new AssertionError("banner page " + n + " not shown");
     }
-
-    private TextView text(Activity activity, String text) {
-        List<View> found = find(activity.getWindow().getDecorView(),
-                v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
-        return found.isEmpty() ? null : (TextView) found.get(0);
-    }
 }

@@ -448,15 +448,6 @@ public class MineTest extends AppTestBase {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    private TextView text(Activity activity, String text) {
-        return text(activity.getWindow().getDecorView(), text);
-    }
-
-    private TextView text(View root, String text) {
-        List<View> found = find(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
-        return found.isEmpty() ? null : (TextView) found.get(0);
-    }
-
     /** The list row that shows this text. */
     private View row(Activity activity, String text) {
         View v = text(activity, text);

@@ -458,14 +458,6 @@ public class PublishTest extends AppTestBase {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    private String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private boolean loading() {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof LoadingDialog && d.isShowing()) return true;
         return false;

@@ -112,8 +112,8 @@ public class TransportTest extends AppTestBase {
         click(form.findViewById(R.id.iv_choose));
         Intent pick = shadowOf(form).peekNextStartedActivityForResult().intent;
         AllBrandsActivity brands = next(form, AllBrandsActivity.class);
-        waitFor("the brands", () -> shown(brands, "宝马") != null);
-        click(holder(shown(brands, "宝马")));
+        waitFor("the brands", () -> text(brands, "宝马") != null);
+        click(holder(text(brands, "宝马")));
         assertTrue(brands.isFinishing());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(brands).getResultIntent());
         assertEquals("宝马", text(form, R.id.et_car_type));
@@ -124,7 +124,7 @@ public class TransportTest extends AppTestBase {
         pickFromPopup(form, R.id.et_car_classify, "二手车");
         pickFromPopup(form, R.id.et_car_state, "能启动");
         click(form.findViewById(R.id.et_time));
-        click(holder(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")));
+        click(holder(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(form, R.id.et_time));
         ((EditText) form.findViewById(R.id.et_car_owner)).setText("张三");
@@ -186,20 +186,20 @@ public class TransportTest extends AppTestBase {
         LinesListActivity lines = next(main, LinesListActivity.class);
         RecyclerView list = lines.findViewById(R.id.recycler_view);
         SmartRefreshLayout refresh = lines.findViewById(R.id.refresh_layout);
-        waitFor("the first page", () -> shown(lines, "加载更多") != null && refresh.getState() == RefreshState.None);
+        waitFor("the first page", () -> text(lines, "加载更多") != null && refresh.getState() == RefreshState.None);
         assertEquals(11, list.getAdapter().getItemCount());
-        assertNull(shown(lines, "厦门"));
+        assertNull(text(lines, "厦门"));
 
         assertTrue(refresh.autoRefresh());
         waitFor("the refreshed page", () -> refresh.getState() == RefreshState.None);
         assertEquals(11, list.getAdapter().getItemCount());
 
-        click(shown(lines, "加载更多"));
-        waitFor("the second page", () -> shown(lines, "厦门") != null);
-        assertNull(shown(lines, "加载更多"));
+        click(text(lines, "加载更多"));
+        waitFor("the second page", () -> text(lines, "厦门") != null);
+        assertNull(text(lines, "加载更多"));
         assertEquals(11, list.getAdapter().getItemCount());
 
-        click(holder(shown(lines, "成都")));
+        click(holder(text(lines, "成都")));
         waitUntil("the quote", () -> shadowOf(lines).peekNextStartedActivity() != null);
         WannaTransportActivity quote = next(lines, WannaTransportActivity.class);
         assertEquals("北京", text(quote, R.id.et_start));
@@ -217,8 +217,8 @@ public class TransportTest extends AppTestBase {
     public void j26_plateQueryOpensTheMapOfTheVehicle() {
         signIn();
         MainActivity main = launch(MainActivity.class);
-        waitFor("the home tiles", () -> shown(main, "在途查询") != null);
-        click(holder(shown(main, "在途查询")));
+        waitFor("the home tiles", () -> text(main, "在途查询") != null);
+        click(holder(text(main, "在途查询")));
         OnRoadQueryActivity query = next(main, OnRoadQueryActivity.class);
         ((EditText) query.findViewById(R.id.et_start)).setText("沪B62819");
         click(query.findViewById(R.id.tv));
@@ -271,12 +271,12 @@ public class TransportTest extends AppTestBase {
         assertEquals(View.GONE, timeline.findViewById(R.id.cl).getVisibility());
         RecyclerView list = timeline.findViewById(R.id.recycler_view);
         assertEquals(order.info.logs.size(), list.getChildCount());
-        assertNotNull(shown(timeline, order.info.logs.get(order.info.logs.size() - 1).content));
+        assertNotNull(text(timeline, order.info.logs.get(order.info.logs.size() - 1).content));
 
         order.info.logs.clear();
         timeline = timeline(order);
         assertTrue(timeline.findViewById(R.id.cl).isShown());
-        assertNotNull(shown(timeline, "暂无物流信息"));
+        assertNotNull(text(timeline, "暂无物流信息"));
     }
 
     private OnRoadQueryNextActivity timeline(OrderOnRoadModel order) {
@@ -304,7 +304,7 @@ public class TransportTest extends AppTestBase {
     private void pickFromPopup(Activity activity, int field, String choice) {
         click(activity.findViewById(field));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(holder(shown(popup, choice)));
+        click(holder(text(popup, choice)));
         assertEquals(choice, text(activity, field));
     }
 
@@ -327,22 +327,6 @@ public class TransportTest extends AppTestBase {
         try (InputStream in = new URL("http://127.0.0.1:" + server.port() + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View shown(Activity a, String text) {
-        return shown(a.getWindow().getDecorView(), text);
-    }
-
-    /** The shown text view with exactly this text, or null. */
-    private static View shown(View root, String text) {
-        for (View v : find(root, TextView.class::isInstance)) {
-            if (v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        }
-        return null;
     }
 
     /** The nearest view that takes the tap for this one (a list row, a tile). */
