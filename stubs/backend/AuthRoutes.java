@@ -179,9 +179,10 @@ class AuthRoutes {
     // ---- settings, invite code, complaints ----
 
     private Object getConfig(BackendServer.Req r) {
-        JsonObject o = s.db.getAsJsonObject("config").deepCopy();
         JsonObject user = s.user(r.p("mid"));
-        o.addProperty("balance", user == null ? "0.00" : s(user, "balance"));
+        if (user == null) return fail(400, "用户不存在");
+        JsonObject o = s.db.getAsJsonObject("config").deepCopy();
+        o.addProperty("balance", s(user, "balance"));
         return ok("获取成功", o);
     }
 

@@ -2,6 +2,7 @@ package com.lc.fanshucar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import com.lc.fanshucar.ui.activity.cars_list.CarsListActivity;
 import com.lc.fanshucar.ui.activity.cars_list.model.CarsListModel;
 import com.lc.fanshucar.ui.activity.main.MainActivity;
 import com.lc.fanshucar.ui.fragment.source.SourceFragment;
+import com.lc.fanshucar.utils.SpUtil;
 import com.mq.mylibrary.view.tabbar.TabBottom;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -99,6 +101,13 @@ public class CarSourcesTest extends AppTestBase {
         assertHighlighted(((TextView) item(rows, 0).findViewById(R.id.tv_name)).getText(), "宝马");
         click(item(rows, 0));
         assertEquals("9", ((CarsListModel) shadowOf(a).getNextStartedActivity().getSerializableExtra("model")).id);
+        // Back to the paged list; a fast burst of typing searches its last text, and the results are not paged.
+        refresh.autoRefresh();
+        waitFor("the first page again", () -> rows.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
+        ((EditText) a.findViewById(R.id.et_search)).setText("朗逸");
+        ((EditText) a.findViewById(R.id.et_search)).setText("朗逸8");
+        waitFor("the search for the last text", () -> rows.getAdapter().getItemCount() == 1 && "朗逸8".equals(text(item(rows, 0), R.id.tv_name)));
+        assertFalse(refresh.autoLoadMore());
     }
 
     @Test
@@ -155,6 +164,7 @@ public class CarSourcesTest extends AppTestBase {
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-820-5566", dial.getDataString());
+        expiredSessionGetsNoNumber(detail);
         click(detail.findViewById(R.id.tv_submit));
         Intent buy = shadowOf(detail).getNextStartedActivity();
         assertEquals(BuyCarApplyActivity.class.getName(), buy.getComponent().getClassName());
@@ -210,6 +220,8 @@ public class CarSourcesTest extends AppTestBase {
         click(detail.findViewById(R.id.tv_kefu));
         waitFor("the dialer", () -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals("tel:400-820-5566", shadowOf(detail).getNextStartedActivity().getDataString());
+        expiredSessionGetsNoNumber(detail);
+        SpUtil.getInstance().setStringValue("mid", SEED_MID);
         click(detail.findViewById(R.id.tv_collect));
         waitFor("the collect", () -> collected("2", id));
     }
@@ -278,6 +290,9 @@ public class CarSourcesTest extends AppTestBase {
     @Test
     public void buyApplicationChecksItsFieldsInOrder() throws Exception {
         signIn();
+        BuyCarApplyActivity used = launch(BuyCarApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), BuyCarApplyActivity.class)
+                .putExtra("model", model("9")).putExtra("type", 1));
+        assertEquals("上牌日期 2023-02", text(used.findViewById(R.id.item_new), R.id.tv_plate_date));
         BuyCarApplyActivity apply = launch(BuyCarApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), BuyCarApplyActivity.class)
                 .putExtra("model", model("4")).putExtra("type", 0));
         EditText name = apply.findViewById(R.id.et_name), phone = apply.findViewById(R.id.et_phone), code = apply.findViewById(R.id.et_code);
@@ -302,6 +317,14 @@ public class CarSourcesTest extends AppTestBase {
         assertEquals(0, post("car/message_detail", "type", "1", "car_id", "4").getAsJsonArray("data").size());
     }
 
+    /** The service button, once the server no longer knows the session: its refusal shows and no dialer opens. */
+    private void expiredSessionGetsNoNumber(Activity detail) {
+        SpUtil.getInstance().setStringValue("mid", "99");
+        click(detail.findViewById(R.id.tv_kefu));
+        waitFor("the refusal", () -> "用户不存在".equals(latestToast()));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
     private void openCategories(Activity from, RecyclerView rows) {
         String[] names = {"在库实车", "新车资源", "二手车专区"};
         int[] types = {1, 2, 0};
@@ -316,7 +339,6 @@ public class CarSourcesTest extends AppTestBase {
         }
     }
 
-    /** Runs the main looper with its clock moving (animations, throttles) until the condition holds. */
     /** Opens the in-garage list and the detail of its row at the position, loaded. */
     private CarsInGarageDetailActivity inGarageDetail(int position) {
         CarSourceListActivity a = list(1);

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lc.fanshucar.ui.activity.cars.CarsAllChinaDetailActivity2;
 import com.lc.fanshucar.ui.activity.cars.CarsInGarageDetailActivity;
 import com.lc.fanshucar.ui.activity.cars.CarsNewDetailActivity;
 import com.lc.fanshucar.ui.activity.cars_list.CarSourceListActivity;
@@ -94,6 +97,11 @@ public class HomeTest extends AppTestBase {
         File apk = new File(update.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "fanshucar-1.2.0.apk");
         byte[] bytes = Files.readAllBytes(apk.toPath());
         assertEquals("PK", new String(bytes, 0, 2, StandardCharsets.ISO_8859_1));
+        shadowOf((ConnectivityManager) update.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        UpdateAppActivity offline = launch(UpdateAppActivity.class, update.getIntent());
+        assertEquals("请检查网络连接", latestToast());
+        click(offline.findViewById(R.id.ivclose));
+        assertTrue(offline.isFinishing());
     }
 
     @Test
@@ -119,8 +127,13 @@ public class HomeTest extends AppTestBase {
         // The seed's version is the app's own: no update screen.
         assertNull(shadowOf(main).peekNextStartedActivity());
         Banner<?, ?> banner = main.findViewById(R.id.banner);
-        assertEquals(3, banner.getRealCount());
+        assertEquals(4, banner.getRealCount());
         for (String text : new String[]{"物流查价", "二手车专区", "全国直达", "准时交车", "热门线路"}) assertNotNull(text, text(main, text));
+        String[] tiles = {"我要发布", "新车资源", "在库实车", "二手车专区"};
+        int[] icons = {R.mipmap.woyaofabu, R.mipmap.quanguocheyuan, R.mipmap.zaikushiche, R.mipmap.zhunxinche};
+        for (int i = 0; i < tiles.length; i++) {
+            assertEquals(tiles[i], icons[i], shadowOf(text(main, tiles[i]).getCompoundDrawables()[0]).getCreatedFromResId());
+        }
         ViewFlipper ticker = main.findViewById(R.id.vf);
         assertEquals(10, ticker.getChildCount());
         assertEquals(4, routeCards(main).size());
@@ -160,6 +173,9 @@ public class HomeTest extends AppTestBase {
         clickBanner(banner, 2);
         CarsNewDetailActivity car = next(main, CarsNewDetailActivity.class);
         assertEquals("9", ((CarsListModel) car.getIntent().getSerializableExtra("model")).id);
+
+        clickBanner(banner, 3);
+        assertEquals("5", next(main, CarsAllChinaDetailActivity2.class).getIntent().getStringExtra("id"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ import com.lc.fanshucar.ui.activity.my_pocket.MyPocketActivity;
 import com.lc.fanshucar.ui.activity.order.OrderActivity;
 import com.lc.fanshucar.ui.activity.profile.ProfileActivity;
 import com.lc.fanshucar.ui.activity.search.SearchActivity;
+import com.lc.fanshucar.ui.activity.search.adapter.SearchAllAdapter;
 import com.lc.fanshucar.ui.activity.user.login.LoginActivity;
 import com.lc.fanshucar.ui.activity.waiting.WaitingActivity;
 import com.lc.fanshucar.ui.activity.web.WebViewActivity;
@@ -68,6 +70,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Issue 12: search, messages and the Mine tab with what it opens (J09, J10, J63-J77). */
@@ -96,6 +99,15 @@ public class MineTest extends AppTestBase {
         click(row(search, "新车资源"));
         CarsAllChinaDetailActivity2 post = next(search, CarsAllChinaDetailActivity2.class);
         assertEquals("6", post.getIntent().getStringExtra("id"));
+        // A recycled row keeps no price of the car it showed before.
+        CarsListModel priced = new CarsListModel(), bare = new CarsListModel();
+        priced.car_old_price = priced.car_now_price = "100000";
+        RecyclerView.Adapter adapter = new SearchAllAdapter(Arrays.asList(priced, bare), true);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(search), 1);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", text(holder.itemView, R.id.tv_price));
+        assertEquals("", text(holder.itemView, R.id.tv_money));
     }
 
     // ---- J64, J65 messages ----
@@ -303,6 +315,9 @@ public class MineTest extends AppTestBase {
         signIn();
         MyPocketActivity wallet = launch(MyPocketActivity.class);
         waitFor("the balance", () -> "¥1280.50".equals(wallet.binding.tvMoney.getText().toString()));
+        SpUtil.getInstance().setStringValue("mid", "99");
+        launch(MyPocketActivity.class);
+        waitFor("the refusal", () -> "用户不存在".equals(latestToast()));
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.lc.fanshucar.ui.activity.order.OrderDetailActivity;
 import com.lc.fanshucar.ui.widgets.ScaleTransitionPagerTitleView;
 import com.mq.mylibrary.view.tabbar.TabBottom;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +42,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.BackendServer;
 
 /** Transport orders: tabs by status, search, detail, cancel, delete, tracking, evaluations (J55-J62). */
 public class OrdersTest extends AppTestBase {
@@ -162,12 +165,19 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void myEvaluations() {
+    public void myEvaluations() throws Exception {
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_evaluate));
         EvaluateListActivity list = next(main, EvaluateListActivity.class);
         assertEquals(Arrays.asList("始发地：上海|目的地：北京|车架号：LFV3A28K9N3012345|司机很专业，车辆准时送达，无任何剐蹭，好评！|¥2800"),
                 evaluations(list, 1));
+        // The app still asks the old address: the refresh's request fails and its spinner ends.
+        server.stop();
+        server = BackendServer.start(0);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        waitFor("the refresh", () -> refresh.getState() == RefreshState.Refreshing);
+        waitFor("the failed refresh to end", () -> refresh.getState() == RefreshState.None);
     }
 
     // ---- helpers ----

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -17,6 +20,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lc.fanshucar.ui.activity.about_us.AboutUsActivity;
+import com.lc.fanshucar.ui.activity.brands.AllBrandsActivity;
 import com.lc.fanshucar.ui.activity.feedback.FeedbackActivity;
 import com.lc.fanshucar.ui.widgets.cityview.WheelView2;
 import com.lc.fanshucar.utils.FindUtil;
@@ -26,6 +30,7 @@ import com.mq.mylibrary.view.ActivityCollector;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -87,6 +92,22 @@ public class OwnClassesTest extends AppTestBase {
         assertEquals(1, wheel.getSelectedIndex());
         assertEquals("天津市", wheel.getSelectedValue());
         assertEquals(Arrays.asList(1), selected);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fastIndexBarDrawsEveryLetterWithItsDefaults() {
+        View bar = launch(AllBrandsActivity.class).findViewById(R.id.fib);
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        int ink = 0;
+        for (int y = 0; y < bar.getHeight() / 26; y++) {
+            for (int x = 0; x < bar.getWidth(); x++) {
+                int pixel = drawn.getPixel(x, y);
+                if (Color.alpha(pixel) > 0 && Color.blue(pixel) > Color.red(pixel) + 64) ink++;
+            }
+        }
+        assertTrue("the letter A", ink > 0);
     }
 
     @Test

@@ -31,7 +31,9 @@ import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -66,6 +68,18 @@ public class StartAndLoginTest extends AppTestBase {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         assertFalse(sp.getBooleanValue("has_read"));
         assertStarted(splash, WelcomeActivity.class);
+    }
+
+    @Test
+    public void splashLeftDuringItsWaitAsksOnReturn() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop();
+        Thread.sleep(2200);
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        splash.start().resume();
+        idle();
+        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -47,7 +47,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -85,6 +87,9 @@ public class TransportTest extends AppTestBase {
         click(page.findViewById(R.id.tv));
         waitUntil("the refusal", () -> "暂无该线路报价，请联系客服".equals(latestToast()));
         assertNull(shadowOf(page).peekNextStartedActivity());
+        // A rotation keeps one query form.
+        ActivityController<QueryPriceActivity> rotated = Robolectric.buildActivity(QueryPriceActivity.class).setup().recreate();
+        assertEquals(1, rotated.get().getSupportFragmentManager().getFragments().stream().filter(QueryPriceFragment.class::isInstance).count());
     }
 
     @Test
@@ -234,8 +239,10 @@ public class TransportTest extends AppTestBase {
     public void j27_mapMarksTheVehicleAndItsMarkerShowsTheReport() throws Exception {
         JsonObject reply = JsonParser.parseString(get("/interfaces/beidou/getInfo?value=" + URLEncoder.encode("沪B62819,168", "UTF-8"))).getAsJsonObject();
         OnRoadMapModel model = new Gson().fromJson(reply.get("data"), OnRoadMapModel.class);
-        OnRoadQueryMapActivity map = launch(OnRoadQueryMapActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                OnRoadQueryMapActivity.class).putExtra("model", model).putExtra("plateName", "沪B62819"));
+        ActivityController<OnRoadQueryMapActivity> controller = Robolectric.buildActivity(OnRoadQueryMapActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), OnRoadQueryMapActivity.class).putExtra("model", model).putExtra("plateName", "沪B62819")).setup();
+        OnRoadQueryMapActivity map = controller.get();
+        idle();
         MapView mapView = map.findViewById(R.id.map_view);
         List<Marker> markers = mapView.getMap().getMapScreenMarkers();
         assertEquals(1, markers.size());
@@ -251,6 +258,10 @@ public class TransportTest extends AppTestBase {
         assertEquals("最后上报时间：" + time, ((TextView) dialog.findViewById(R.id.tv_last_time)).getText().toString());
         assertEquals("速度：72.5km/h", ((TextView) dialog.findViewById(R.id.tv_spd)).getText().toString());
         assertEquals("当前位置：江苏省南京市栖霞区G2京沪高速仙林段", ((TextView) dialog.findViewById(R.id.tv_location)).getText().toString());
+        // A rotation recreates the shown dialog with its report.
+        controller.recreate();
+        idle();
+        assertEquals("速度：72.5km/h", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_spd)).getText().toString());
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.lc.fanshucar.api;
 
 public interface Api {
 
-    String domain = "http://carapp.example/";
+    String domain = "https://carapp.example/";
     String service = domain + "interfaces/";
 
 

@@ -59,6 +59,7 @@ public abstract class AbsActivity<Db extends ViewDataBinding> extends AppCompatA
 
     @Override
     protected void onDestroy() {
+        dismissLoading();
         if (compositeDisposable != null) {
             compositeDisposable.clear();
             compositeDisposable = null;

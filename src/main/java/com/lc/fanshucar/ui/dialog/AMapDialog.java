@@ -19,9 +19,17 @@ public class AMapDialog extends AbsDialogFragment {
     private String plateName;
     private OnRoadMapModel model;
 
+    public AMapDialog() {
+    }
+
     public AMapDialog(OnRoadMapModel model, String plateName) {
         this.plateName = plateName;
         this.model = model;
+        // Kept in the arguments too, so the dialog can be recreated after a rotation or a restore.
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        args.putString("plateName", plateName);
+        setArguments(args);
     }
 
     @Override
@@ -37,6 +45,8 @@ public class AMapDialog extends AbsDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        plateName = getArguments().getString("plateName");
+        model = (OnRoadMapModel) getArguments().getSerializable("model");
         TextView tv = (TextView) findViewById(R.id.tv);
         TextView tvLastTime = (TextView) findViewById(R.id.tv_last_time);
         TextView tvSpd = (TextView) findViewById(R.id.tv_spd);

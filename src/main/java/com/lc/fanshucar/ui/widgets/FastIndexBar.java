@@ -67,8 +67,11 @@ public class FastIndexBar extends View {
 
     private void init(AttributeSet attrs, int defStyleAttr) {
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FastIndexBar, defStyleAttr, 0);
-        // Only attributes actually set in XML or style are visited here. Any that are absent leave
-        // their field at 0 instead of taking these defaults.
+        // Only attributes actually set in XML or style are visited here. Any that are absent keep
+        // these defaults.
+        BackgroundColor = Color.WHITE;
+        TextColor = Color.BLUE;
+        TextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
         for (int i = 0; i < array.getIndexCount(); i++) {
             int currentAttr = array.getIndex(i);
             if (currentAttr == R.styleable.FastIndexBar_BackgroundColor) {
@@ -87,6 +90,7 @@ public class FastIndexBar extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        canvas.drawColor(BackgroundColor);
         for (int i = 0; i < WORDS.length; i++) {
             String letter = WORDS[i];
             // Horizontally centres the glyph. For example, width 40 and text width 10 give x = 15.
@@ -97,7 +101,6 @@ public class FastIndexBar extends View {
             // Baseline is the cell centre pushed down by half the glyph height. For example,
             // cellHeight 20, glyph height 10 and i = 2 give 10 + 5 + 40 = 55.
             float y = (int) (0.5f * cellHeight + heights * 0.5 + cellHeight * i);
-            canvas.drawColor(BackgroundColor);
             canvas.drawText(letter, x, y, paint);
         }
     }
@@ -123,6 +126,7 @@ public class FastIndexBar extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // Reset so touching the same letter again on the next press is reported.
                 index = -1;

@@ -3,6 +3,7 @@ package com.mq.mylibrary.view.tabbar;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -80,8 +81,9 @@ public class TabBottom extends RelativeLayout {
      * @param height
      */
     public void resetHeight(int height) {
-        // -1 is MATCH_PARENT, so the width fills the parent. height is in pixels.
-        LayoutParams layoutParams = new LayoutParams(-1,height);
+        // Keeps the params the bar gave the tab (their type, width and left margin). height is in pixels.
+        ViewGroup.LayoutParams layoutParams = getLayoutParams();
+        layoutParams.height = height;
         setLayoutParams(layoutParams);
     }
 }

@@ -13,6 +13,7 @@ import com.lc.fanshucar.ui.activity.my_pocket.ConfigModel;
 import com.lc.fanshucar.utils.AppUtils;
 import com.lc.fanshucar.utils.GlideUtils;
 import com.lc.fanshucar.utils.SpUtil;
+import com.lc.fanshucar.utils.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
@@ -54,6 +55,10 @@ public class AboutUsActivity extends AbsActivity<ActivityAboutUsBinding> {
                     @Override
                     public void onSuccess(Response<BaseModel<ConfigModel>> response) {
                         BaseModel<ConfigModel> body = response.body();
+                        if (body.code != 200) {
+                            ToastUtil.showToast(body.message);
+                            return;
+                        }
 
                         GlideUtils.displayAvatar(binding.iv,body.data.logo);
 

@@ -62,7 +62,7 @@ public class BuyCarApplyActivity extends AbsActivity<ActivityBuyCarApplyBinding>
             GlideUtils.display(binding.itemNew.iv, model.cover);
             binding.itemNew.tvName.setText(model.car_model);
             binding.itemNew.tvProductDate.setText("生产日期 " + model.produce_time);
-            binding.itemNew.tvPlateDate.setText("上牌日期 " + model.produce_time);
+            binding.itemNew.tvPlateDate.setText("上牌日期 " + model.up_time);
             binding.itemNew.tvPrice.setText(PriceUtils.displayPrice(PriceUtils.format(model.car_old_price) + "万", 10));
             binding.itemNew.tvMoney.setText(PriceUtils.displayPrice(PriceUtils.format(model.car_now_price) + "万", 10));
 
@@ -85,7 +85,7 @@ public class BuyCarApplyActivity extends AbsActivity<ActivityBuyCarApplyBinding>
             ToastUtil.showToast("请输入手号码");
             return;
         }
-        OkGo.<BaseModel<CodeEntity>>post("http://api.example/interfaces/auth/getCode")
+        OkGo.<BaseModel<CodeEntity>>post("https://api.example/interfaces/auth/getCode")
                 .params("phone", phone)
                 .params("type", "login")
                 .execute(new AbsCallback<BaseModel<CodeEntity>>() {
@@ -154,7 +154,7 @@ public class BuyCarApplyActivity extends AbsActivity<ActivityBuyCarApplyBinding>
             ToastUtil.showToast("请输入验证码");
             return;
         }
-        OkGo.<BaseModel>post(type == 0 ? "http://api.example/interfaces/car/real_order" : "http://api.example/interfaces/car/new_order")
+        OkGo.<BaseModel>post(type == 0 ? "https://api.example/interfaces/car/real_order" : "https://api.example/interfaces/car/new_order")
                 .params("mid", SpUtil.getInstance().getStringValue("mid"))
                 .params(type == 0 ? "rid" : "nid", model.id)
                 .params("name", name)
@@ -193,5 +193,11 @@ public class BuyCarApplyActivity extends AbsActivity<ActivityBuyCarApplyBinding>
     @Override
     protected int getLayoutId() {
         return R.layout.activity_buy_car_apply;
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

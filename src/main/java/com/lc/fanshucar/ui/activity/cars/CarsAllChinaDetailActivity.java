@@ -85,6 +85,10 @@ public class CarsAllChinaDetailActivity extends AbsActivity<ActivityCarsAllChina
                     @Override
                     public void onSuccess(Response<BaseModel<ConfigModel>> response) {
                         BaseModel<ConfigModel> baseModel = response.body();
+                        if (baseModel.code != 200) {
+                            ToastUtil.showToast(baseModel.message);
+                            return;
+                        }
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         Uri data = Uri.parse("tel:" + baseModel.data.phone);
                         intent.setData(data);

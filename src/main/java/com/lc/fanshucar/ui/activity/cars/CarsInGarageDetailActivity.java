@@ -122,6 +122,10 @@ public class CarsInGarageDetailActivity extends AbsActivity<ActivityCarsInGarage
                     @Override
                     public void onSuccess(Response<BaseModel<ConfigModel>> response) {
                         BaseModel<ConfigModel> responses = response.body();
+                        if (responses.code != 200) {
+                            ToastUtil.showToast(responses.message);
+                            return;
+                        }
                         // ACTION_DIAL only opens the dialer with the number filled in. The user
                         // still places the call, so no call permission is involved.
                         Intent intent =new Intent("android.intent.action.DIAL");

@@ -204,6 +204,10 @@ public class CarsNewDetailActivity extends AbsActivity<ActivityCarsNewDetailBind
                     @Override
                     public void onSuccess(Response<BaseModel<ConfigModel>> response) {
                         BaseModel<ConfigModel> body = response.body();
+                        if (body.code != 200) {
+                            ToastUtil.showToast(body.message);
+                            return;
+                        }
                         Intent i = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + body.data.phone));
                         startActivity(i);
                     }

@@ -21,7 +21,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectModel, BaseViewHolde
                 .setText(R.id.tv_brand, item.data.car_brand)
                 .setText(R.id.tv_price, PriceUtils.displayPrice(PriceUtils.format(item.data.car_now_price) + "万", 10));
 
-        // Brand and price are only shown for type "2"
+        // Brand and price are hidden for type "2" (the all-China posts, which have neither)
         helper.setGone(R.id.tv_brand, !item.type.equals("2"))
                 .setGone(R.id.tv_price, !item.type.equals("2"));
 

@@ -13,6 +13,7 @@ import com.lc.fanshucar.databinding.ActivityCustomerServiceBinding;
 import com.lc.fanshucar.ui.activity.my_pocket.ConfigModel;
 import com.lc.fanshucar.utils.PhoneUtils;
 import com.lc.fanshucar.utils.SpUtil;
+import com.lc.fanshucar.utils.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
@@ -58,6 +59,10 @@ public class CustomerServiceActivity extends AbsActivity<ActivityCustomerService
             @Override
             public void onSuccess(Response<BaseModel<ConfigModel>> response) {
                 BaseModel<ConfigModel> model = response.body();
+                if (model.code != 200) {
+                    ToastUtil.showToast(model.message);
+                    return;
+                }
                 binding.tv.setText(model.data.tel);
                 // The click listener is attached only once config has arrived, so a tap before
                 // that does nothing. The permission is asked on each tap, and the subscription is

@@ -108,6 +108,12 @@ public class EvaluateListActivity extends AbsActivity<ActivityEvaluateListBindin
                         return new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<BasePageModel<EvaluateModel>>>() {
                         }.getType());
                     }
+
+                    // Ends the refresh or load-more on a non-200 code or a failed request too.
+                    @Override
+                    public void onFinish() {
+                        finishRefreshLoadMore();
+                    }
                 });
     }
 }

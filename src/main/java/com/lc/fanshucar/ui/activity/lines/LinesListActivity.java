@@ -148,6 +148,8 @@ public class LinesListActivity extends AbsActivity<ActivityLinesListBinding> {
                             } else {
                                 if (!response.body().data.data.isEmpty()) {
                                     itemAdapter.setNewData(response.body().data.data);
+                                } else {
+                                    itemAdapter.setNewData(null);
                                 }
                             }
 

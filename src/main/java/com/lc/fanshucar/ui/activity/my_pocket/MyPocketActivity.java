@@ -10,6 +10,7 @@ import com.lc.fanshucar.base.AbsActivity;
 import com.lc.fanshucar.base.BaseModel;
 import com.lc.fanshucar.databinding.ActivityMyPocketBinding;
 import com.lc.fanshucar.utils.SpUtil;
+import com.lc.fanshucar.utils.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
@@ -43,6 +44,10 @@ public class MyPocketActivity extends AbsActivity<ActivityMyPocketBinding>{
                     @Override
                     public void onSuccess(Response<BaseModel<ConfigModel>> response) {
                         BaseModel<ConfigModel> body = response.body();
+                        if (body.code != 200) {
+                            ToastUtil.showToast(body.message);
+                            return;
+                        }
                         binding.tvMoney.setText("¥"+ body.data.balance);
                     }
 

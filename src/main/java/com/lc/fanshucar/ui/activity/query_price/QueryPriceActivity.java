@@ -27,7 +27,8 @@ public class QueryPriceActivity extends AbsActivity<ActivityQueryPriceBinding> {
 
         // The query form lives in QueryPriceFragment, added into the R.id.fl container.
         // commitAllowingStateLoss does not throw if the activity state has already been saved, but
-        // the add may then be lost on restore.
+        // the add may then be lost on restore. A recreated activity gets its form back from the saved state.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl) != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         QueryPriceFragment queryPriceFragment = new QueryPriceFragment();
         transaction.add(R.id.fl, queryPriceFragment);

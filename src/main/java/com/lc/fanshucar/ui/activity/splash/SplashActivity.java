@@ -3,6 +3,11 @@ package com.lc.fanshucar.ui.activity.splash;
 import android.Manifest;
 import android.content.Intent;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.lc.fanshucar.R;
 import com.lc.fanshucar.base.AbsActivity;
 import com.lc.fanshucar.databinding.ActivitySplashBinding;
@@ -25,6 +30,17 @@ public class SplashActivity extends AbsActivity<ActivitySplashBinding> {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Left during the delay: go on once the splash is in the foreground again.
+                        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                                @Override
+                                public void onStart(@NonNull LifecycleOwner owner) {
+                                    owner.getLifecycle().removeObserver(this);
+                                    run();
+                                }
+                            });
+                            return;
+                        }
                         boolean has_read = SpUtil.getInstance().getBooleanValue("has_read");
                         if (has_read) startApp(true);
                         else {

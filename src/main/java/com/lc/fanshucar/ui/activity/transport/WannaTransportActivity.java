@@ -14,6 +14,7 @@ import com.lc.fanshucar.ui.activity.my_pocket.ConfigModel;
 import com.lc.fanshucar.ui.activity.query_price.QueryResultModel;
 import com.lc.fanshucar.utils.PhoneUtils;
 import com.lc.fanshucar.utils.SpUtil;
+import com.lc.fanshucar.utils.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
@@ -61,6 +62,10 @@ public class WannaTransportActivity extends AbsActivity<ActivityWannaTransportCa
                     @Override
                     public void onSuccess(Response<BaseModel<ConfigModel>> response) {
                         BaseModel<ConfigModel> model = response.body();
+                        if (model.code != 200) {
+                            ToastUtil.showToast(model.message);
+                            return;
+                        }
                         binding.tvPhone.setOnClickListener(view -> {
                             addDisposable(new RxPermissions(activity).request(Manifest.permission.CALL_PHONE)
                                     .subscribe(new Consumer<Boolean>() {

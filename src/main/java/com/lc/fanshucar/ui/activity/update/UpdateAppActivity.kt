@@ -31,7 +31,7 @@ import kotlin.system.exitProcess
  */
 class UpdateAppActivity : AppCompatActivity() {
 
-    private lateinit var url:String
+    private var url:String = ""
     private lateinit var progressBar: ProgressBar
     private lateinit var tv_progress: TextView
     override fun onCreate(savedInstanceState: Bundle?) {

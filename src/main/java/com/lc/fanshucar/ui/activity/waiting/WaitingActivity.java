@@ -11,6 +11,7 @@ import com.lc.fanshucar.base.BaseModel;
 import com.lc.fanshucar.databinding.ActivityWaitingBinding;
 import com.lc.fanshucar.ui.activity.my_pocket.ConfigModel;
 import com.lc.fanshucar.utils.SpUtil;
+import com.lc.fanshucar.utils.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
@@ -42,6 +43,10 @@ public class WaitingActivity extends AbsActivity<ActivityWaitingBinding> {
                 @Override
                 public void onSuccess(Response<BaseModel<ConfigModel>> response) {
                     BaseModel<ConfigModel> model = response.body();
+                    if (model.code != 200) {
+                        ToastUtil.showToast(model.message);
+                        return;
+                    }
                     binding.tv.setText("垫款发车暂未开通线上业务\n如有需要联系：" + model.data.tel);
                 }
 

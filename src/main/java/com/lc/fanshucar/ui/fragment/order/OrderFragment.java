@@ -108,6 +108,7 @@ public class OrderFragment extends AbsFragment<FrgmentOrderBinding> {
                                     }
                                 }
                                 orderAdapter.setNewData(data);
+                                orderAdapter.setEmptyView(emptyView);
                             }
                         }
                     }

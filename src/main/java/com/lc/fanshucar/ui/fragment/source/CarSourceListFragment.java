@@ -28,6 +28,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -83,12 +84,14 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
             case 0:
                 binding.etSearch.setVisibility(View.VISIBLE);
                 // textChanges emits the current text as soon as it is subscribed, so one search
-                // runs at setup. throttleFirst passes the first change and drops any others in the
-                // next 500 ms, so the last keystroke of a fast burst may not start a search.
-                RxTextView.textChanges(binding.etSearch).throttleFirst(500, TimeUnit.MILLISECONDS)
+                // runs at setup. debounce waits until the text has not changed for 500 ms and then
+                // searches the latest text, on the main thread.
+                RxTextView.textChanges(binding.etSearch).debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<CharSequence>() {
                             @Override
                             public void accept(CharSequence charSequence) throws Throwable {
+                                // Search results are not paged: load-more stays off until a refresh.
+                                binding.refreshLayout.setEnableLoadMore(false);
                                 searchData2(charSequence.toString());
                             }
                         });
@@ -115,12 +118,13 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                 break;
             case 2:
                 binding.etSearch.setVisibility(View.VISIBLE);
-                RxTextView.textChanges(binding.etSearch).throttleFirst(500, TimeUnit.MILLISECONDS)
+                RxTextView.textChanges(binding.etSearch).debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<CharSequence>() {
                             @Override
                             public void accept(CharSequence charSequence) throws Throwable {
                                 // Search results replace the whole list, so the paging state goes
-                                // back to the start.
+                                // back to the start, and load-more stays off until a refresh.
+                                binding.refreshLayout.setEnableLoadMore(false);
                                 loadMore = false;
                                 page = 1;
                                 searchData(charSequence.toString());

@@ -89,7 +89,7 @@ public class PickAddressThreeView extends LinearLayout{
                     PickAddressThreeView.this.mCurrentProviceName = newProvince;
                     ArrayList<String> mCityData = new ArrayList<>();
                     // cityChildsBeans now holds whatever getChildren returns, with no addAll copy
-                    // as in setData. onDistory's clear() acts on that list.
+                    // as in setData.
                     cityChildsBeans = addressBeanList.get(index).getChildren();
                     for (int i = 0; i < cityChildsBeans.size(); i++) {
                         mCityData.add(cityChildsBeans.get(i).getName());
@@ -199,13 +199,13 @@ public class PickAddressThreeView extends LinearLayout{
     }
 
     /**
-     * This clears the caller's list passed to setData, and the area list held for the current
-     * city.
+     * Lets go of this view's lists. The caller's list passed to setData, and the city and area
+     * lists inside it, stay as they are for the next picker.
      */
     public void onDistory(){
-        addressBeanList.clear();
-        cityChildsBeans.clear();
-        countyChildsBeans.clear();
+        addressBeanList = new ArrayList<>();
+        cityChildsBeans = new ArrayList<>();
+        countyChildsBeans = new ArrayList<>();
     }
 
 }

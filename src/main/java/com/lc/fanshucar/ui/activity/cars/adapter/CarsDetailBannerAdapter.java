@@ -67,7 +67,7 @@ public class CarsDetailBannerAdapter extends DelegateAdapter.Adapter<CarsDetailB
                 // Hides the left arrow on the first page and the right arrow on the last. With a
                 // single media item, both arrows are hidden.
                 holder.iv_left.setVisibility(position==0?View.GONE:View.VISIBLE);
-                holder.iv_right.setVisibility(position==list.size()-1?View.GONE:View.VISIBLE);
+                holder.iv_right.setVisibility(position==holder.viewPager2.getAdapter().getItemCount()-1?View.GONE:View.VISIBLE);
             }
         });
 

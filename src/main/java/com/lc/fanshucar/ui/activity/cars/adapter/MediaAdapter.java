@@ -29,8 +29,8 @@ public class MediaAdapter extends BannerAdapter<MediaData, RecyclerView.ViewHold
 
     public int getItemViewType(int position) {
         // Uses the same mapping as CarsDetailMediaAdapter: type 0 is video and everything else is
-        // a picture.
-        if (mDatas.get(position).type == 0) {
+        // a picture. The banner pads the adapter positions of a loop, so they map to the real item.
+        if (mDatas.get(getRealPosition(position)).type == 0) {
             return VIDEO_TYPE;
         }
         return PIC_TYPE;
@@ -54,7 +54,7 @@ public class MediaAdapter extends BannerAdapter<MediaData, RecyclerView.ViewHold
     @Override
     public void onBindView(RecyclerView.ViewHolder holder, MediaData data, int position, int size) {
         // Only pictures are bound, so a video page shows its inflated layout without any url.
-        if (getItemViewType(position) == PIC_TYPE) {
+        if (holder instanceof BannerViewHolder) {
             ((BannerViewHolder) holder).display(data);
         }
     }

@@ -59,9 +59,13 @@ public class SearchAllAdapter extends DelegateAdapter.Adapter<SearchAllAdapter.V
         holder.tv_name_company.setText(carsListModel.car_company);
         if (carsListModel.car_old_price != null) {
             holder.tv_price.setText(PriceUtils.displayPrice(PriceUtils.format(carsListModel.car_old_price) + "万", 10));
+        } else {
+            holder.tv_price.setText("");
         }
         if (carsListModel.car_now_price != null) {
             holder.tv_money.setText(PriceUtils.displayPrice(PriceUtils.format(carsListModel.car_now_price) + "万", 10));
+        } else {
+            holder.tv_money.setText("");
         }
         // The click listener reads the position from this tag, so it must be set on every bind.
         holder.itemView.setTag(position);

@@ -78,11 +78,13 @@ public class SearchNewAdapter extends DelegateAdapter.Adapter<SearchNewAdapter.V
         GlideUtils.display(holder.iv, carsListModel.cover);
         holder.tv_name.setText(carsListModel.car_model);
         holder.tv_product_date.setText("生产日期 " + carsListModel.produce_time);
-        holder.tv_plate_date.setText("生产日期 " + carsListModel.up_time);
+        holder.tv_plate_date.setText("上牌日期 " + carsListModel.up_time);
         if (carsListModel.car_old_price != null)
             holder.tv_price.setText(PriceUtils.displayPrice(PriceUtils.format(carsListModel.car_old_price) + "万", 10));
+        else holder.tv_price.setText("");
         if (carsListModel.car_now_price != null)
             holder.tv_money.setText(PriceUtils.displayPrice(PriceUtils.format(carsListModel.car_now_price) + "万", 10));
+        else holder.tv_money.setText("");
         // Position tag read by the shared listener. An unbound view has no tag and ignores taps.
         holder.itemView.setTag(position);
     }

@@ -57,7 +57,7 @@ public class BindPhoneActivity extends AbsActivity<ActivityBindPhoneBinding> {
                     ToastUtil.showToast("请输入验证码");
                     return;
                 }
-                OkGo.<LoginModel>post("http://api.carapp.example/interfaces/auth/bind")
+                OkGo.<LoginModel>post("https://api.carapp.example/interfaces/auth/bind")
                         .params("openid",getIntent().getStringExtra("openid"))
                         .params("phone",phone)
                         .params("yzm",code)
@@ -118,7 +118,7 @@ public class BindPhoneActivity extends AbsActivity<ActivityBindPhoneBinding> {
             return;
         }
 
-        OkGo.<BaseModel<CodeEntity>>post("http://api.carapp.example/interfaces/auth/getCode").params("phone", phone)
+        OkGo.<BaseModel<CodeEntity>>post("https://api.carapp.example/interfaces/auth/getCode").params("phone", phone)
                 .params("type","login")
                 .execute(new AbsCallback<BaseModel<CodeEntity>>() {
                     @Override
@@ -150,5 +150,11 @@ public class BindPhoneActivity extends AbsActivity<ActivityBindPhoneBinding> {
                         dismissLoading();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

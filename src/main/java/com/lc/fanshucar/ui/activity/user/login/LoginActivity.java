@@ -128,7 +128,7 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
      * 微信登录
      */
     private void wechatLogin(String openid) {
-        OkGo.<LoginModel>post("http://api.carapp.example/interfaces/auth/WeChatLogin")
+        OkGo.<LoginModel>post("https://api.carapp.example/interfaces/auth/WeChatLogin")
                 .params("openid", openid)
                 .execute(new AbsCallback<LoginModel>() {
                     @Override
@@ -210,7 +210,7 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
             return;
         }
 
-        OkGo.<LoginModel>post("http://api.carapp.example/interfaces/auth/phone_login").params("code", code).params("phone", phone).params("invite_code", binding.etInviteCode.getText().toString().trim())
+        OkGo.<LoginModel>post("https://api.carapp.example/interfaces/auth/phone_login").params("code", code).params("phone", phone).params("invite_code", binding.etInviteCode.getText().toString().trim())
                 .execute(new AbsCallback<LoginModel>() {
                     @Override
                     public void onStart(Request<LoginModel, ? extends Request> request) {
@@ -266,7 +266,7 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
             return;
         }
 
-        OkGo.<BaseModel<CodeEntity>>post("http://api.carapp.example/interfaces/auth/getCode").params("phone", phone)
+        OkGo.<BaseModel<CodeEntity>>post("https://api.carapp.example/interfaces/auth/getCode").params("phone", phone)
                 .params("type", "login")
                 .execute(new AbsCallback<BaseModel<CodeEntity>>() {
                     @Override
@@ -298,5 +298,11 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
                         dismissLoading();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

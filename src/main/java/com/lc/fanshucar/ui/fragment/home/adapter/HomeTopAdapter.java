@@ -67,19 +67,19 @@ public class HomeTopAdapter extends DelegateAdapter.Adapter<HomeTopAdapter.ViewH
                 break;
             case 2:
                 holder.ll.setBackgroundResource(R.mipmap.homeitem32x);
-                holder.tv_title.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.zhunxinche), null, null, null);
+                holder.tv_title.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.woyaofabu), null, null, null);
                 break;
             case 3:
                 holder.ll.setBackgroundResource(R.mipmap.homeitem42x);
-                holder.tv_title.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.zaikushiche), null, null, null);
+                holder.tv_title.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.quanguocheyuan), null, null, null);
                 break;
             case 4:
                 holder.ll.setBackgroundResource(R.mipmap.homeitem52x);
-                holder.tv_title.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.quanguocheyuan), null, null, null);
+                holder.tv_title.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.zaikushiche), null, null, null);
                 break;
             case 5:
                 holder.ll.setBackgroundResource(R.mipmap.homeitem62x);
-                holder.tv_title.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.woyaofabu), null, null, null);
+                holder.tv_title.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.zhunxinche), null, null, null);
                 break;
         }
         holder.tv_title.setText(list.get(position));
