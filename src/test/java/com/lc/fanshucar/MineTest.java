@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lc.fanshucar.bus.UserCollectEvent;
@@ -63,12 +65,15 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.BackendServer;
 
 /** Issue 12: search, messages and the Mine tab with what it opens (J09, J10, J63-J77). */
 @Config(qualifiers = "w360dp-h2000dp")
@@ -256,6 +261,14 @@ public class MineTest extends AppTestBase {
         waitFor("the prefill", () -> "新车".equals(form.binding.tvCarLocation.getText().toString()));
         assertEquals("13800000000", form.binding.etRegisterPhone.getText().toString());
         form.binding.etCompanyName.setText("上海番薯汽车有限公司");
+        Field db = BackendServer.class.getDeclaredField("db"); // the category is withdrawn on the server meanwhile, then back
+        db.setAccessible(true);
+        JsonArray types = ((JsonObject) db.get(server)).getAsJsonArray("car_types");
+        JsonElement withdrawn = types.remove(0);
+        click(form.binding.tv);
+        waitFor("the refusal", () -> "请选择归类".equals(latestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        types.add(withdrawn);
         click(form.binding.tv);
         waitFor("the submit", () -> form.isFinishing());
         JsonObject user = userInfo("1");

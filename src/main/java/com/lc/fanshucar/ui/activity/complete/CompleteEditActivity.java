@@ -329,6 +329,11 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                 .params("card_back", card_back)
                 .execute(new AbsCallback<BaseModel>() {
                     @Override
+                    public void onFinish() {
+                        dismissLoading();
+                    }
+
+                    @Override
                     public void onSuccess(Response<BaseModel> response) {
                         ToastUtil.showToast(response.body().message);
 
