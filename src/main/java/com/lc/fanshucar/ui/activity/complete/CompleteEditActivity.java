@@ -294,8 +294,9 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
             ToastUtil.showToast("请上传营业执照");
             return;
         }
-        // The category is checked through the label text, not through _car_type.
-        if (carLocation.isEmpty()) {
+        // The category is checked through its id as well, since a saved label that matches no
+        // current title leaves _car_type null.
+        if (carLocation.isEmpty() || TextUtils.isEmpty(_car_type)) {
             ToastUtil.showToast("请选择归类");
             return;
         }
