@@ -143,7 +143,7 @@ public class PublishTest extends AppTestBase {
         pick(form, form.findViewById(R.id.rl_video), 1, "car.mp4");
         submit(form, "提交成功");
         JsonObject car = newest(1);
-        stored(car, "car_brand", "奥迪", "car_model", "奥迪A4L", "car_seri", "2023款 40 TFSI 豪华致雅型", "car_seri_id", "10001",
+        stored(car, "car_brand", "奥迪", "car_model", "奥迪A4L", "car_model_id", "1001", "car_seri", "2023款 40 TFSI 豪华致雅型", "car_seri_id", "10001",
                 "car_old_price", "321800", "car_favour_price", "-2000", "car_title", "现货", "car_out_color", "星河灰", "car_inner_color", "棕色",
                 "car_birth", "北京市-北京市", "bill_type", "普票 专票", "day", "1", "car_area", "售全国", "car_position", "天津市-天津市",
                 "cover", "a.png,b.png", "video", "car.mp4");
@@ -176,7 +176,7 @@ public class PublishTest extends AppTestBase {
                 () -> click(form.findViewById(R.id.tv_upload)));
         waitFor("the cover upload", () -> !loading());
         submit(form, "提交成功");
-        stored(newest(3), "car_brand", "本田", "car_model", "思域", "car_seri", "2022款 240TURBO CVT极客版", "car_old_price", "149900",
+        stored(newest(3), "car_brand", "本田", "car_model", "思域", "car_model_id", "1006", "car_seri", "2022款 240TURBO CVT极客版", "car_old_price", "149900",
                 "car_now_price", "112000", "content", "上海市闵行区 | 2022年上牌", "cover", "civic.png");
     }
 
@@ -197,7 +197,7 @@ public class PublishTest extends AppTestBase {
         click(form.findViewById(R.id.cb_sy));
         upload(form, "bmw.png");
         submit(form, "提交成功");
-        stored(newest(3), "car_brand", "宝马", "car_model", "宝马5系", "car_title", "期货", "car_old_price", "499900", "car_now_price", "479900",
+        stored(newest(3), "car_brand", "宝马", "car_model", "宝马5系", "car_model_id", "1004", "car_title", "期货", "car_old_price", "499900", "car_now_price", "479900",
                 "car_favour_price", "-20000", "bill_type", "商业险", "car_d", "包提档", "car_color", "冰川白", "car_inner_color", "黑色",
                 "car_m", "1.2", "car_birth", "广州市天河区", "day", "1", "cover", "bmw.png");
     }
@@ -222,7 +222,7 @@ public class PublishTest extends AppTestBase {
         walk(form, new String[]{"请输入车源方电话", "请输入正确的手机号"}, () -> type(form, R.id.et_phone, "1380000"),
                 () -> type(form, R.id.et_phone, "13900000001"));
         submit(form, "提交成功");
-        stored(newest(2), "car_brand", "大众", "car_old_price", "219900", "car_favour_price", "+1000", "car_title", "现货",
+        stored(newest(2), "car_brand", "大众", "car_model_id", "1007", "car_old_price", "219900", "car_favour_price", "+1000", "car_title", "现货",
                 "car_color", "冰川白", "car_color_inner", "米色", "car_birth", "北京市-北京市", "bill_type", "后票", "car_area", "售全省",
                 "phone", "13900000001", "content", "现车充足", "cover", "vw.png");
     }
@@ -275,7 +275,7 @@ public class PublishTest extends AppTestBase {
         waitFor("the used car and its covers", () -> content.equals(text(used, R.id.et_car_address)) && pictures(used) == 2);
         pick(used, plus(used), 0, "civic2.png");
         submit(used, null);
-        stored(record("cars", "8"), "content", content, "car_now_price", "112000", "cover", "picture 480x320,picture 480x320,civic2.png");
+        stored(record("cars", "8"), "content", content, "car_now_price", "112000", "car_seri_id", "10011", "cover", "picture 480x320,picture 480x320,civic2.png");
     }
 
     // ---- helpers ----

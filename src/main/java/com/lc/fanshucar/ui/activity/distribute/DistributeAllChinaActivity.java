@@ -337,6 +337,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                                         binding.etBrand.setText(detailModel.car_brand);
                                         binding.etCarType.setText(detailModel.car_model);
                                         binding.tvSeries.setText(detailModel.car_seri);
+                                        series_id = detailModel.car_seri_id;
+                                        model_id = detailModel.car_model_id;
                                         binding.etBrand.setClickable(false);
                                         binding.etCarType.setClickable(false);
                                         binding.tvSeries.setClickable(false);
@@ -662,7 +664,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
             carTypeItemModel = (JhCarTypeItemModel) data.getSerializableExtra("model");
             if (carTypeItemModel != null) {
                 binding.etCarType.setText(carTypeItemModel.name);
-
+                model_id = carTypeItemModel.id;
             }
 
         } else {

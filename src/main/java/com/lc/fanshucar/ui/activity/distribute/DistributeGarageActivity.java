@@ -371,6 +371,8 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                                                 binding.etBrand.setText(carDetailModel.car_brand);
                                                 binding.tvCarModel.setText(carDetailModel.car_model);
                                                 binding.tvCarxi.setText(carDetailModel.car_seri);
+                                                series_id = carDetailModel.car_seri_id;
+                                                model_id = carDetailModel.car_model_id;
                                                 binding.etBrand.setClickable(false);
                                                 binding.tvCarModel.setClickable(false);
                                                 binding.tvCarxi.setClickable(false);
@@ -680,6 +682,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
             carTypeItemModel = (JhCarTypeItemModel) data.getSerializableExtra("model");
             if (carTypeItemModel == null) return;
             binding.tvCarModel.setText(carTypeItemModel.name);
+            model_id = carTypeItemModel.id;
         } else {
             imageSelectorView.delegateResult(requestCode, resultCode, data);
         }

@@ -78,7 +78,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
     private String brandid = "";
 
     String series_id = "";//车系
-    private String model_id = "";//车款
+    private String model_id = "";//车型
     private String mText = "";
 
     public static void start(Context context) {
@@ -377,6 +377,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                                                 binding.etBrand.setText(detailModel.car_brand);
                                                 binding.etCarType.setText(detailModel.car_model);
                                                 binding.tvSeries.setText(detailModel.car_seri);
+                                                series_id = detailModel.car_seri_id;
+                                                model_id = detailModel.car_model_id;
 
                                                 //不能修改
                                                 binding.etBrand.setClickable(false);
@@ -492,6 +494,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
             carTypeItemModel = (JhCarTypeItemModel) data.getSerializableExtra("model");
             if (carTypeItemModel != null) {
                 binding.etCarType.setText(carTypeItemModel.name);
+                model_id = carTypeItemModel.id;
             }
         } else {
             imageSelectorView.delegateResult(requestCode, resultCode, data);
@@ -672,7 +675,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                 .params("video", video)//视频
                 .params("car_seri", car_seri)//车系名称
                 .params("car_seri_id", series_id)//车系id
-                .params("car_model_id", model_id)//车款id(车系下面对象id，非车辆类型id)
+                .params("car_model_id", model_id)//车型id
                 .params("day", binding.tvDuration.getText().toString().trim())//有效期
                 .execute(new AbsCallback<BaseModel<String>>() {
                     @Override

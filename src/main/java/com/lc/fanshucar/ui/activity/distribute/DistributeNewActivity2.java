@@ -217,6 +217,8 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                                                 binding.etBrand.setText(model.car_brand);
                                                 binding.etCarType.setText(model.car_model);
                                                 binding.tvSeries.setText(model.car_seri);
+                                                series_id = model.car_seri_id;
+                                                model_id = model.car_model_id;
                                                 binding.etBrand.setClickable(false);
                                                 binding.etCarType.setClickable(false);
                                                 binding.tvSeries.setClickable(false);
@@ -312,6 +314,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
             carTypeItemModel = (JhCarTypeItemModel) data.getSerializableExtra("model");
             if (carTypeItemModel == null) return;
             binding.etCarType.setText(carTypeItemModel.name);
+            model_id = carTypeItemModel.id;
         } else imageSelectorView.delegateResult(requestCode, resultCode, data);
     }
 
