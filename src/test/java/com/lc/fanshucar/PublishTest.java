@@ -184,7 +184,10 @@ public class PublishTest extends AppTestBase {
     public void j53_legacyUsedCarFormFillsAndSubmits() throws Exception {
         signIn();
         DistributeNewActivity form = launch(DistributeNewActivity.class);
-        walk(form, new String[]{"请选择车型品牌"}, () -> car(form, "宝马", "宝马5系", "2023款 525Li 豪华套装"));
+        walk(form, new String[]{"请选择车型品牌", "请选择车系"}, () -> {
+            car(form, "宝马", "宝马3系", "2023款 325Li M运动套装");
+            chosen(form, AllCarTypeActivity.class, R.id.et_car_type, "宝马5系"); // another car type: its series is chosen again
+        }, () -> series(form, R.id.tv_series, "2023款 525Li 豪华套装"));
         type(form, R.id.tv_car_price_yh, "20000");
         choose(form, R.id.et_car_name, "期货");
         choose(form, R.id.tv_car_product_date, "确定");

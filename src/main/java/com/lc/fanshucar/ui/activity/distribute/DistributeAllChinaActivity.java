@@ -665,6 +665,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
             if (carTypeItemModel != null) {
                 binding.etCarType.setText(carTypeItemModel.name);
                 model_id = carTypeItemModel.id;
+                binding.tvSeries.setText("");
             }
 
         } else {

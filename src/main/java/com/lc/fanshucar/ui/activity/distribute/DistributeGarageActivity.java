@@ -683,6 +683,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
             if (carTypeItemModel == null) return;
             binding.tvCarModel.setText(carTypeItemModel.name);
             model_id = carTypeItemModel.id;
+            binding.tvCarxi.setText("");
         } else {
             imageSelectorView.delegateResult(requestCode, resultCode, data);
         }

@@ -495,6 +495,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
             if (carTypeItemModel != null) {
                 binding.etCarType.setText(carTypeItemModel.name);
                 model_id = carTypeItemModel.id;
+                binding.tvSeries.setText("");
             }
         } else {
             imageSelectorView.delegateResult(requestCode, resultCode, data);

@@ -315,6 +315,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
             if (carTypeItemModel == null) return;
             binding.etCarType.setText(carTypeItemModel.name);
             model_id = carTypeItemModel.id;
+            binding.tvSeries.setText("");
         } else imageSelectorView.delegateResult(requestCode, resultCode, data);
     }
 
