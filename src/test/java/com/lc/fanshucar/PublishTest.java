@@ -122,7 +122,12 @@ public class PublishTest extends AppTestBase {
                 () -> chosen(form, AllCarTypeActivity.class, R.id.tv_car_model, "奥迪A4L"),
                 () -> { series(form, R.id.tv_carxi, "2023款 45 TFSI quattro 臻选动感型"); assertEquals("该车源暂无报价", latestToast()); },
                 () -> { series(form, R.id.tv_carxi, "2023款 40 TFSI 豪华致雅型"); assertEquals("321800", text(form, R.id.et_price_zd)); },
-                () -> { type(form, R.id.tv_car_price_yh, "2000"); assertEquals("319800", text(form, R.id.et_car_price_zd)); },
+                () -> {
+                    type(form, R.id.tv_car_price_yh, "."); // typing on: not a number yet
+                    type(form, R.id.tv_car_price_yh, "20-");
+                    type(form, R.id.tv_car_price_yh, "2000");
+                    assertEquals("319800", text(form, R.id.et_car_price_zd));
+                },
                 () -> choose(form, R.id.tv_car_name, "现货"),
                 () -> choose(form, R.id.tv_car_outside_color, "星河灰"),
                 () -> choose(form, R.id.tv_car_inside_color, "棕色"),

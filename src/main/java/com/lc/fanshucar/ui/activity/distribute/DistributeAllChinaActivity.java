@@ -200,6 +200,9 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                 if (text.equals("+")) {
                     return;
                 }
+                if (!text.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)")) {// not a number yet, e.g. "." or "5-"
+                    return;
+                }
 
                 BigDecimal priceBig = new BigDecimal(price);
 

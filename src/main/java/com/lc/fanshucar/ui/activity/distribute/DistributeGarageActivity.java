@@ -247,6 +247,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
 
                 if (yh.equals("-")) return;
                 if (yh.equals("+")) return;
+                if (!yh.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)")) return;//还不是数字，如 "." 或 "5-"
 
                 BigDecimal bigDecimal = new BigDecimal(zd);
                 BigDecimal result;

@@ -208,6 +208,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                 if (input.isEmpty()) return;
                 if (input.equals("-")) return;
                 if (input.equals("+")) return;
+                if (!input.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)")) return;//还不是数字，如 "." 或 "5-"
 
                 BigDecimal zd = new BigDecimal(zdPrice);
                 BigDecimal result;
