@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -145,13 +146,15 @@ public class PublishTest extends AppTestBase {
                 () -> pick(form, plus(form), 0, "a.png", "b.png"),
                 () -> click(form.findViewById(R.id.tv_upload)));
         waitFor("the cover upload", () -> !loading());
+        pick(form, plus(form), 0, "c.png"); // a picture added after the upload is uploaded too
+        walk(form, new String[]{"尚未上传封面图片"}, () -> upload(form));
         pick(form, form.findViewById(R.id.rl_video), 1, "car.mp4");
         submit(form, "提交成功");
         JsonObject car = newest(1);
         stored(car, "car_brand", "奥迪", "car_model", "奥迪A4L", "car_model_id", "1001", "car_seri", "2023款 40 TFSI 豪华致雅型", "car_seri_id", "10001",
                 "car_old_price", "321800", "car_favour_price", "-2000", "car_title", "现货", "car_out_color", "星河灰", "car_inner_color", "棕色",
                 "car_birth", "北京市-北京市", "bill_type", "普票 专票", "day", "1", "car_area", "售全国", "car_position", "天津市-天津市",
-                "cover", "a.png,b.png", "video", "car.mp4");
+                "cover", "a.png,b.png,c.png", "video", "car.mp4");
         assertTrue(car.get("produce_time").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
     }
 
@@ -226,13 +229,14 @@ public class PublishTest extends AppTestBase {
         choose(form, R.id.et_area, "售全省");
         type(form, R.id.et_extra, "现车充足");
         upload(form, "vw.png");
+        pick(form, plus(form), 0, "vw2.png"); // a picture added after the upload is uploaded too
         type(form, R.id.et_phone, "");
-        walk(form, new String[]{"请输入车源方电话", "请输入正确的手机号"}, () -> type(form, R.id.et_phone, "1380000"),
-                () -> type(form, R.id.et_phone, "13900000001"));
+        walk(form, new String[]{"请输入车源方电话", "请输入正确的手机号", "尚未上传封面图片"}, () -> type(form, R.id.et_phone, "1380000"),
+                () -> type(form, R.id.et_phone, "13900000001"), () -> upload(form));
         submit(form, "提交成功");
         stored(newest(2), "car_brand", "大众", "car_model_id", "1007", "car_old_price", "219900", "car_favour_price", "+1000", "car_title", "现货",
                 "car_color", "冰川白", "car_color_inner", "米色", "car_birth", "北京市-北京市", "bill_type", "后票", "car_area", "售全省",
-                "phone", "13900000001", "content", "现车充足", "cover", "vw.png");
+                "phone", "13900000001", "content", "现车充足", "cover", "vw.png,vw2.png");
     }
 
     @Test
@@ -291,6 +295,8 @@ public class PublishTest extends AppTestBase {
     /** Clicks submit, expects each check's message in turn, then does the step that satisfies it. */
     private void walk(Activity form, String[] checks, Step... steps) throws Exception {
         for (int i = 0; i < checks.length; i++) {
+            ShadowToast.reset(); // so that a message the check repeats is its own
+            forgetLastToast();
             click(form.findViewById(R.id.tv));
             assertEquals(checks[i], latestToast());
             steps[i].run();
@@ -309,9 +315,9 @@ public class PublishTest extends AppTestBase {
         series(form, R.id.tv_series, series);
     }
 
-    /** Picks the covers in the form's image grid and uploads them. */
+    /** Picks the covers in the form's image grid (if any are named) and uploads what the grid holds. */
     private void upload(Activity form, String... names) throws Exception {
-        pick(form, plus(form), 0, names);
+        if (names.length > 0) pick(form, plus(form), 0, names);
         click(form.findViewById(R.id.tv_upload));
         waitFor("the cover upload", () -> !loading());
     }

@@ -78,6 +78,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
     private JhBrandModel model;
     private JhCarTypeItemModel carTypeItemModel;
     private String cover=null;
+    private List<LocalMedia> coverFiles=new ArrayList<>();// the images cover was uploaded from
     private ImageSelectorView imageSelectorView;
     private String video =null;
     private String brandid = "";
@@ -278,6 +279,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                 public void onResult(String urls) {
                     dismissLoading();
                     cover=urls;
+                    coverFiles=new ArrayList<>(selectList);
                 }
             },paths);
         });
@@ -523,7 +525,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
             return;
         }
 
-        if (TextUtils.isEmpty(cover)) {
+        // a new listing whose images changed after the upload needs uploading again
+        if (TextUtils.isEmpty(cover) || getIntent().getStringExtra("id") == null && !imageList.equals(coverFiles)) {
             ToastUtil.showToast("尚未上传封面图片");
             return;
 

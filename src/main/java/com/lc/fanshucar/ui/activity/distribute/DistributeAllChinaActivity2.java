@@ -230,14 +230,15 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
             return;
         }
 
-        // Create mode posts cover as the upload button left it, or omits it if nothing was
-        // uploaded.
-        if (getIntent().getStringExtra("id") == null) {
+        // Create mode omits cover if nothing was uploaded, or if no image is selected any more.
+        // Uploaded images still selected go through the upload below, so the current ones are sent.
+        if (getIntent().getStringExtra("id") == null && (cover == null || imageSelectorView.getSelectList().isEmpty())) {
+            cover = null;
             post(mid, content);
             return;
         }
 
-        // When editing, upload the current cover images again before posting
+        // Upload the current cover images (again, when editing) before posting
         List<LocalMedia> imgList = imageSelectorView.getSelectList();
         // If the downloaded covers have not reached the selector yet, the list is empty and the
         // preset comma-joined URLs are posted.

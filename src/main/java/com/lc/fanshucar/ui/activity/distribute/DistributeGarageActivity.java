@@ -63,6 +63,7 @@ import kotlin.Unit;
 
 public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGarageBinding> {
     String cover = null;
+    private List<LocalMedia> coverFiles = new ArrayList<>();//cover 所上传的图片
     private String video = null;
     private JhBrandModel model;
     private JhCarTypeItemModel carTypeItemModel;
@@ -307,6 +308,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                 public void onResult(String urls) {
                     dismissLoading();
                     cover = urls;
+                    coverFiles = new ArrayList<>(selectList);
                 }
             }, files);
         });
@@ -553,7 +555,8 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
             return;
         }
 
-        if (TextUtils.isEmpty(cover)) {
+        //新发布时，上传后又改过的图片须重新上传
+        if (TextUtils.isEmpty(cover) || getIntent().getStringExtra("car_id") == null && !selectList.equals(coverFiles)) {
             ToastUtil.showToast("尚未上传封面图片");
             return;
         }

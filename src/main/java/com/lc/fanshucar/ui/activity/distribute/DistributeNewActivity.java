@@ -70,6 +70,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
     private JhBrandModel model;//选中品牌
     private JhCarTypeItemModel carTypeItemModel;//选中车型
     String cover = null;
+    private List<LocalMedia> coverFiles = new ArrayList<>();//cover 所上传的图片
 
     private ImageSelectorView imageSelectorView;
 
@@ -266,6 +267,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                 public void onResult(String url) {
                     dismissLoading();
                     cover = url;
+                    coverFiles = new ArrayList<>(selectList);
                 }
             }, temp);
         });
@@ -581,7 +583,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
             ToastUtil.showToast("尚未选择封面图片");
             return;
         }
-        if (TextUtils.isEmpty(cover)) {
+        //新发布时，上传后又改过的图片须重新上传
+        if (TextUtils.isEmpty(cover) || getIntent().getStringExtra("id") == null && !imageSelectorView.getSelectList().equals(coverFiles)) {
             ToastUtil.showToast("尚未上传封面图片");
             return;
         }

@@ -64,6 +64,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
     private JhCarTypeItemModel carTypeItemModel;
     private ImageSelectorView imageSelectorView;
     String cover = null;
+    private List<LocalMedia> coverFiles = new ArrayList<>();// the images cover was uploaded from
     private String video = null;
     private String brandid = "";
     private String series_id = "";
@@ -179,6 +180,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                 public void onResult(String url) {
                     dismissLoading();
                     cover = url;
+                    coverFiles = new ArrayList<>(list);
                 }
             }, strings);
         });
@@ -356,7 +358,8 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
             ToastUtil.showToast("尚未选择封面图片");
             return;
         }
-        if (TextUtils.isEmpty(cover)) {
+        // a new listing whose images changed after the upload needs uploading again
+        if (TextUtils.isEmpty(cover) || getIntent().getStringExtra("id") == null && !imageSelectorView.getSelectList().equals(coverFiles)) {
             ToastUtil.showToast("尚未上传封面图片");
             return;
         }
