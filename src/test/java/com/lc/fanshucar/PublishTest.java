@@ -121,7 +121,11 @@ public class PublishTest extends AppTestBase {
                         "请输入备注信息", "尚未选择封面图片", "尚未上传封面图片"},
                 () -> { click(form.findViewById(R.id.tv_carxi)); assertEquals("请选择车型", latestToast()); brandByIndexBar(form); },
                 () -> chosen(form, AllCarTypeActivity.class, R.id.tv_car_model, "奥迪A4L"),
-                () -> { series(form, R.id.tv_carxi, "2023款 45 TFSI quattro 臻选动感型"); assertEquals("该车源暂无报价", latestToast()); },
+                () -> {
+                    series(form, R.id.tv_carxi, "2023款 40 TFSI 豪华致雅型"); // its guide price does not stay for a series without one
+                    series(form, R.id.tv_carxi, "2023款 45 TFSI quattro 臻选动感型");
+                    assertEquals("该车源暂无报价", latestToast());
+                },
                 () -> { series(form, R.id.tv_carxi, "2023款 40 TFSI 豪华致雅型"); assertEquals("321800", text(form, R.id.et_price_zd)); },
                 () -> {
                     type(form, R.id.tv_car_price_yh, "."); // typing on: not a number yet

@@ -121,6 +121,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                                     series_id=model.id;
                                     GetJuHeLogic.getCarDetail(DistributeAllChinaActivity.this.activity, series_id, result -> {
                                             if (result.price==null|| TextUtils.isEmpty(result.price)){
+                                                binding.tvCarPriceZd.setText("");
                                                 ToastUtil.showToast("该车源暂无报价");
                                                 return;
                                             }

@@ -183,6 +183,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                                                         .show();
                                             });
                                         } else {
+                                            binding.etPriceZd.setText("");
                                             ToastUtil.showToast("该车源暂无报价");
                                         }
 

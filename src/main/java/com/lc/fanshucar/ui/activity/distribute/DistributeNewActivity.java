@@ -133,6 +133,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                                 @Override
                                 public void onResult(JhCarDetailModel cm) {
                                     if (cm.price == null || TextUtils.isEmpty(cm.price)) {
+                                        binding.tvCarPriceZd.setText("");
                                         ToastUtil.showToast("该车源暂无报价");
                                         return;
                                     }

@@ -133,6 +133,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
 
                                             binding.tvCarPriceZd.setText(i + "");
                                         } else {
+                                            binding.tvCarPriceZd.setText("");
                                             ToastUtil.showToast("该车源暂无报价");
                                         }
                                     });
