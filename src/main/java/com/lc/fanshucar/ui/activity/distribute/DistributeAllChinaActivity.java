@@ -360,9 +360,11 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
 
                                         if (detailModel.bill_type.contains("普票")) {
                                             binding.cbPp.setChecked(true);
-                                        } else if (detailModel.bill_type.contains("专票")) {
+                                        }
+                                        if (detailModel.bill_type.contains("专票")) {
                                             binding.cbZp.setChecked(true);
-                                        } else {
+                                        }
+                                        if (detailModel.bill_type.contains("后票")) {
                                             binding.cbHp.setChecked(true);
                                         }
 

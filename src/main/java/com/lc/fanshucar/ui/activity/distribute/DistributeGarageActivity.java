@@ -393,9 +393,11 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
 
                                                 if (carDetailModel.bill_type.contains("普票")) {
                                                     binding.cbPp.setChecked(true);
-                                                } else if (carDetailModel.bill_type.contains("专票")) {
+                                                }
+                                                if (carDetailModel.bill_type.contains("专票")) {
                                                     binding.cbZp.setChecked(true);
-                                                } else {
+                                                }
+                                                if (carDetailModel.bill_type.contains("后票")) {
                                                     binding.cbHp.setChecked(true);
                                                 }
 
