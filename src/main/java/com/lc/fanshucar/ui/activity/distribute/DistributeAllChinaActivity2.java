@@ -67,6 +67,8 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
     String cover = null;
     private ImageSelectorView imageSelectorView;
     private String video = null;
+    // Set once the downloaded covers of the entry being edited are in the selector.
+    private boolean coversShown = false;
 
     @Override
     protected void initView(ActivityDistributeAllChina2Binding binding) {
@@ -184,6 +186,7 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
                                                     list.add(media);
                                                     if (list.size() == model.banner.cover.size()) {
                                                         imageSelectorView.setSelectList(list);
+                                                        coversShown = true;
                                                     }
                                                 }
                                             });
@@ -241,8 +244,10 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
         // Upload the current cover images (again, when editing) before posting
         List<LocalMedia> imgList = imageSelectorView.getSelectList();
         // If the downloaded covers have not reached the selector yet, the list is empty and the
-        // preset comma-joined URLs are posted.
+        // preset comma-joined URLs are posted; once they have, an empty list means every cover was
+        // removed.
         if (imgList.isEmpty()) {
+            if (coversShown) cover = "";
             post(mid, content);
             return;
         }
