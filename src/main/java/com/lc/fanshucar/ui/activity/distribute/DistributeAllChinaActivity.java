@@ -632,6 +632,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                         if (response.body().code == 200) {
                             ToastUtil.showToast("提交成功");
                             finish();
+                        } else {
+                            ToastUtil.showToast(response.body().message);
                         }
                     }
                 });

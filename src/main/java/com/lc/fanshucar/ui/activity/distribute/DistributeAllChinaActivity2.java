@@ -298,9 +298,11 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
             public void onSuccess(Response<BaseModel<String>> response) {
                 if (response.body().code == 200) {
                     ToastUtil.showToast("提交成功");
-                    // The screen closes only on code 200; otherwise the form stays open with no
-                    // message.
+                    // The screen closes only on code 200; otherwise the form stays open with the
+                    // server's message.
                     finish();
+                } else {
+                    ToastUtil.showToast(response.body().message);
                 }
             }
         });

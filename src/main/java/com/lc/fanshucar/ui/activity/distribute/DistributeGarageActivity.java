@@ -642,6 +642,8 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                         if (response.body().code == 200) {
                             ToastUtil.showToast("提交成功");
                             finish();
+                        } else {
+                            ToastUtil.showToast(response.body().message);
                         }
                     }
                 });

@@ -707,6 +707,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                         if (response.body().code == 200) {
                             ToastUtil.showToast("提交成功");
                             finish();
+                        } else {
+                            ToastUtil.showToast(response.body().message);
                         }
                     }
                 });

@@ -431,6 +431,8 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                         if (response.body().code == 200) {
                             ToastUtil.showToast("提交成功");
                             finish();
+                        } else {
+                            ToastUtil.showToast(response.body().message);
                         }
                     }
                 });
