@@ -24,10 +24,8 @@ public class FileUtils {
         if (dir.exists() || dir.mkdirs()) {
             File file = new File(dir, ImgName);
             savePath = file.getAbsolutePath();
-            try {
-                OutputStream out = new FileOutputStream(file);
+            try (OutputStream out = new FileOutputStream(file)) {
                 finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
