@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -120,9 +121,18 @@ public class PublishTest extends AppTestBase {
                         "请输入备注信息", "尚未选择封面图片", "尚未上传封面图片"},
                 () -> { click(form.findViewById(R.id.tv_carxi)); assertEquals("请选择车型", latestToast()); brandByIndexBar(form); },
                 () -> chosen(form, AllCarTypeActivity.class, R.id.tv_car_model, "奥迪A4L"),
-                () -> { series(form, R.id.tv_carxi, "2023款 45 TFSI quattro 臻选动感型"); assertEquals("该车源暂无报价", latestToast()); },
+                () -> {
+                    series(form, R.id.tv_carxi, "2023款 40 TFSI 豪华致雅型"); // its guide price does not stay for a series without one
+                    series(form, R.id.tv_carxi, "2023款 45 TFSI quattro 臻选动感型");
+                    assertEquals("该车源暂无报价", latestToast());
+                },
                 () -> { series(form, R.id.tv_carxi, "2023款 40 TFSI 豪华致雅型"); assertEquals("321800", text(form, R.id.et_price_zd)); },
-                () -> { type(form, R.id.tv_car_price_yh, "2000"); assertEquals("319800", text(form, R.id.et_car_price_zd)); },
+                () -> {
+                    type(form, R.id.tv_car_price_yh, "."); // typing on: not a number yet
+                    type(form, R.id.tv_car_price_yh, "20-");
+                    type(form, R.id.tv_car_price_yh, "2000");
+                    assertEquals("319800", text(form, R.id.et_car_price_zd));
+                },
                 () -> choose(form, R.id.tv_car_name, "现货"),
                 () -> choose(form, R.id.tv_car_outside_color, "星河灰"),
                 () -> choose(form, R.id.tv_car_inside_color, "棕色"),
@@ -140,13 +150,15 @@ public class PublishTest extends AppTestBase {
                 () -> pick(form, plus(form), 0, "a.png", "b.png"),
                 () -> click(form.findViewById(R.id.tv_upload)));
         waitFor("the cover upload", () -> !loading());
+        pick(form, plus(form), 0, "c.png"); // a picture added after the upload is uploaded too
+        walk(form, new String[]{"尚未上传封面图片"}, () -> upload(form));
         pick(form, form.findViewById(R.id.rl_video), 1, "car.mp4");
         submit(form, "提交成功");
         JsonObject car = newest(1);
-        stored(car, "car_brand", "奥迪", "car_model", "奥迪A4L", "car_seri", "2023款 40 TFSI 豪华致雅型", "car_seri_id", "10001",
+        stored(car, "car_brand", "奥迪", "car_model", "奥迪A4L", "car_model_id", "1001", "car_seri", "2023款 40 TFSI 豪华致雅型", "car_seri_id", "10001",
                 "car_old_price", "321800", "car_favour_price", "-2000", "car_title", "现货", "car_out_color", "星河灰", "car_inner_color", "棕色",
                 "car_birth", "北京市-北京市", "bill_type", "普票 专票", "day", "1", "car_area", "售全国", "car_position", "天津市-天津市",
-                "cover", "a.png,b.png", "video", "car.mp4");
+                "cover", "a.png,b.png,c.png", "video", "car.mp4");
         assertTrue(car.get("produce_time").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
     }
 
@@ -176,7 +188,7 @@ public class PublishTest extends AppTestBase {
                 () -> click(form.findViewById(R.id.tv_upload)));
         waitFor("the cover upload", () -> !loading());
         submit(form, "提交成功");
-        stored(newest(3), "car_brand", "本田", "car_model", "思域", "car_seri", "2022款 240TURBO CVT极客版", "car_old_price", "149900",
+        stored(newest(3), "car_brand", "本田", "car_model", "思域", "car_model_id", "1006", "car_seri", "2022款 240TURBO CVT极客版", "car_old_price", "149900",
                 "car_now_price", "112000", "content", "上海市闵行区 | 2022年上牌", "cover", "civic.png");
     }
 
@@ -184,7 +196,10 @@ public class PublishTest extends AppTestBase {
     public void j53_legacyUsedCarFormFillsAndSubmits() throws Exception {
         signIn();
         DistributeNewActivity form = launch(DistributeNewActivity.class);
-        walk(form, new String[]{"请选择车型品牌"}, () -> car(form, "宝马", "宝马5系", "2023款 525Li 豪华套装"));
+        walk(form, new String[]{"请选择车型品牌", "请选择车系"}, () -> {
+            car(form, "宝马", "宝马3系", "2023款 325Li M运动套装");
+            chosen(form, AllCarTypeActivity.class, R.id.et_car_type, "宝马5系"); // another car type: its series is chosen again
+        }, () -> series(form, R.id.tv_series, "2023款 525Li 豪华套装"));
         type(form, R.id.tv_car_price_yh, "20000");
         choose(form, R.id.et_car_name, "期货");
         choose(form, R.id.tv_car_product_date, "确定");
@@ -197,7 +212,7 @@ public class PublishTest extends AppTestBase {
         click(form.findViewById(R.id.cb_sy));
         upload(form, "bmw.png");
         submit(form, "提交成功");
-        stored(newest(3), "car_brand", "宝马", "car_model", "宝马5系", "car_title", "期货", "car_old_price", "499900", "car_now_price", "479900",
+        stored(newest(3), "car_brand", "宝马", "car_model", "宝马5系", "car_model_id", "1004", "car_title", "期货", "car_old_price", "499900", "car_now_price", "479900",
                 "car_favour_price", "-20000", "bill_type", "商业险", "car_d", "包提档", "car_color", "冰川白", "car_inner_color", "黑色",
                 "car_m", "1.2", "car_birth", "广州市天河区", "day", "1", "cover", "bmw.png");
     }
@@ -218,13 +233,14 @@ public class PublishTest extends AppTestBase {
         choose(form, R.id.et_area, "售全省");
         type(form, R.id.et_extra, "现车充足");
         upload(form, "vw.png");
+        pick(form, plus(form), 0, "vw2.png"); // a picture added after the upload is uploaded too
         type(form, R.id.et_phone, "");
-        walk(form, new String[]{"请输入车源方电话", "请输入正确的手机号"}, () -> type(form, R.id.et_phone, "1380000"),
-                () -> type(form, R.id.et_phone, "13900000001"));
+        walk(form, new String[]{"请输入车源方电话", "请输入正确的手机号", "尚未上传封面图片"}, () -> type(form, R.id.et_phone, "1380000"),
+                () -> type(form, R.id.et_phone, "13900000001"), () -> upload(form));
         submit(form, "提交成功");
-        stored(newest(2), "car_brand", "大众", "car_old_price", "219900", "car_favour_price", "+1000", "car_title", "现货",
+        stored(newest(2), "car_brand", "大众", "car_model_id", "1007", "car_old_price", "219900", "car_favour_price", "+1000", "car_title", "现货",
                 "car_color", "冰川白", "car_color_inner", "米色", "car_birth", "北京市-北京市", "bill_type", "后票", "car_area", "售全省",
-                "phone", "13900000001", "content", "现车充足", "cover", "vw.png");
+                "phone", "13900000001", "content", "现车充足", "cover", "vw.png,vw2.png");
     }
 
     @Test
@@ -275,7 +291,7 @@ public class PublishTest extends AppTestBase {
         waitFor("the used car and its covers", () -> content.equals(text(used, R.id.et_car_address)) && pictures(used) == 2);
         pick(used, plus(used), 0, "civic2.png");
         submit(used, null);
-        stored(record("cars", "8"), "content", content, "car_now_price", "112000", "cover", "picture 480x320,picture 480x320,civic2.png");
+        stored(record("cars", "8"), "content", content, "car_now_price", "112000", "car_seri_id", "10011", "cover", "picture 480x320,picture 480x320,civic2.png");
     }
 
     // ---- helpers ----
@@ -283,6 +299,8 @@ public class PublishTest extends AppTestBase {
     /** Clicks submit, expects each check's message in turn, then does the step that satisfies it. */
     private void walk(Activity form, String[] checks, Step... steps) throws Exception {
         for (int i = 0; i < checks.length; i++) {
+            ShadowToast.reset(); // so that a message the check repeats is its own
+            forgetLastToast();
             click(form.findViewById(R.id.tv));
             assertEquals(checks[i], latestToast());
             steps[i].run();
@@ -301,9 +319,9 @@ public class PublishTest extends AppTestBase {
         series(form, R.id.tv_series, series);
     }
 
-    /** Picks the covers in the form's image grid and uploads them. */
+    /** Picks the covers in the form's image grid (if any are named) and uploads what the grid holds. */
     private void upload(Activity form, String... names) throws Exception {
-        pick(form, plus(form), 0, names);
+        if (names.length > 0) pick(form, plus(form), 0, names);
         click(form.findViewById(R.id.tv_upload));
         waitFor("the cover upload", () -> !loading());
     }

@@ -78,6 +78,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
     private JhBrandModel model;
     private JhCarTypeItemModel carTypeItemModel;
     private String cover=null;
+    private List<LocalMedia> coverFiles=new ArrayList<>();// the images cover was uploaded from
     private ImageSelectorView imageSelectorView;
     private String video =null;
     private String brandid = "";
@@ -120,6 +121,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                                     series_id=model.id;
                                     GetJuHeLogic.getCarDetail(DistributeAllChinaActivity.this.activity, series_id, result -> {
                                             if (result.price==null|| TextUtils.isEmpty(result.price)){
+                                                binding.tvCarPriceZd.setText("");
                                                 ToastUtil.showToast("该车源暂无报价");
                                                 return;
                                             }
@@ -200,6 +202,9 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                 if (text.equals("+")) {
                     return;
                 }
+                if (!text.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)")) {// not a number yet, e.g. "." or "5-"
+                    return;
+                }
 
                 BigDecimal priceBig = new BigDecimal(price);
 
@@ -275,6 +280,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                 public void onResult(String urls) {
                     dismissLoading();
                     cover=urls;
+                    coverFiles=new ArrayList<>(selectList);
                 }
             },paths);
         });
@@ -337,6 +343,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                                         binding.etBrand.setText(detailModel.car_brand);
                                         binding.etCarType.setText(detailModel.car_model);
                                         binding.tvSeries.setText(detailModel.car_seri);
+                                        series_id = detailModel.car_seri_id;
+                                        model_id = detailModel.car_model_id;
                                         binding.etBrand.setClickable(false);
                                         binding.etCarType.setClickable(false);
                                         binding.tvSeries.setClickable(false);
@@ -352,9 +360,11 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
 
                                         if (detailModel.bill_type.contains("普票")) {
                                             binding.cbPp.setChecked(true);
-                                        } else if (detailModel.bill_type.contains("专票")) {
+                                        }
+                                        if (detailModel.bill_type.contains("专票")) {
                                             binding.cbZp.setChecked(true);
-                                        } else {
+                                        }
+                                        if (detailModel.bill_type.contains("后票")) {
                                             binding.cbHp.setChecked(true);
                                         }
 
@@ -518,7 +528,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
             return;
         }
 
-        if (TextUtils.isEmpty(cover)) {
+        // a new listing whose images changed after the upload needs uploading again
+        if (TextUtils.isEmpty(cover) || getIntent().getStringExtra("id") == null && !imageList.equals(coverFiles)) {
             ToastUtil.showToast("尚未上传封面图片");
             return;
 
@@ -621,6 +632,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                         if (response.body().code == 200) {
                             ToastUtil.showToast("提交成功");
                             finish();
+                        } else {
+                            ToastUtil.showToast(response.body().message);
                         }
                     }
                 });
@@ -662,7 +675,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
             carTypeItemModel = (JhCarTypeItemModel) data.getSerializableExtra("model");
             if (carTypeItemModel != null) {
                 binding.etCarType.setText(carTypeItemModel.name);
-
+                model_id = carTypeItemModel.id;
+                binding.tvSeries.setText("");
             }
 
         } else {

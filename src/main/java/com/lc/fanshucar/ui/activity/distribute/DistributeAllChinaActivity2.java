@@ -67,6 +67,8 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
     String cover = null;
     private ImageSelectorView imageSelectorView;
     private String video = null;
+    // Set once the downloaded covers of the entry being edited are in the selector.
+    private boolean coversShown = false;
 
     @Override
     protected void initView(ActivityDistributeAllChina2Binding binding) {
@@ -184,6 +186,7 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
                                                     list.add(media);
                                                     if (list.size() == model.banner.cover.size()) {
                                                         imageSelectorView.setSelectList(list);
+                                                        coversShown = true;
                                                     }
                                                 }
                                             });
@@ -230,18 +233,21 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
             return;
         }
 
-        // Create mode posts cover as the upload button left it, or omits it if nothing was
-        // uploaded.
-        if (getIntent().getStringExtra("id") == null) {
+        // Create mode omits cover if nothing was uploaded, or if no image is selected any more.
+        // Uploaded images still selected go through the upload below, so the current ones are sent.
+        if (getIntent().getStringExtra("id") == null && (cover == null || imageSelectorView.getSelectList().isEmpty())) {
+            cover = null;
             post(mid, content);
             return;
         }
 
-        // When editing, upload the current cover images again before posting
+        // Upload the current cover images (again, when editing) before posting
         List<LocalMedia> imgList = imageSelectorView.getSelectList();
         // If the downloaded covers have not reached the selector yet, the list is empty and the
-        // preset comma-joined URLs are posted.
+        // preset comma-joined URLs are posted; once they have, an empty list means every cover was
+        // removed.
         if (imgList.isEmpty()) {
+            if (coversShown) cover = "";
             post(mid, content);
             return;
         }
@@ -292,9 +298,11 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
             public void onSuccess(Response<BaseModel<String>> response) {
                 if (response.body().code == 200) {
                     ToastUtil.showToast("提交成功");
-                    // The screen closes only on code 200; otherwise the form stays open with no
-                    // message.
+                    // The screen closes only on code 200; otherwise the form stays open with the
+                    // server's message.
                     finish();
+                } else {
+                    ToastUtil.showToast(response.body().message);
                 }
             }
         });

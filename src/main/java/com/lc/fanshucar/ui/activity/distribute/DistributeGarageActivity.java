@@ -63,6 +63,7 @@ import kotlin.Unit;
 
 public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGarageBinding> {
     String cover = null;
+    private List<LocalMedia> coverFiles = new ArrayList<>();//cover 所上传的图片
     private String video = null;
     private JhBrandModel model;
     private JhCarTypeItemModel carTypeItemModel;
@@ -182,6 +183,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                                                         .show();
                                             });
                                         } else {
+                                            binding.etPriceZd.setText("");
                                             ToastUtil.showToast("该车源暂无报价");
                                         }
 
@@ -247,6 +249,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
 
                 if (yh.equals("-")) return;
                 if (yh.equals("+")) return;
+                if (!yh.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)")) return;//还不是数字，如 "." 或 "5-"
 
                 BigDecimal bigDecimal = new BigDecimal(zd);
                 BigDecimal result;
@@ -306,6 +309,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                 public void onResult(String urls) {
                     dismissLoading();
                     cover = urls;
+                    coverFiles = new ArrayList<>(selectList);
                 }
             }, files);
         });
@@ -371,6 +375,8 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                                                 binding.etBrand.setText(carDetailModel.car_brand);
                                                 binding.tvCarModel.setText(carDetailModel.car_model);
                                                 binding.tvCarxi.setText(carDetailModel.car_seri);
+                                                series_id = carDetailModel.car_seri_id;
+                                                model_id = carDetailModel.car_model_id;
                                                 binding.etBrand.setClickable(false);
                                                 binding.tvCarModel.setClickable(false);
                                                 binding.tvCarxi.setClickable(false);
@@ -387,9 +393,11 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
 
                                                 if (carDetailModel.bill_type.contains("普票")) {
                                                     binding.cbPp.setChecked(true);
-                                                } else if (carDetailModel.bill_type.contains("专票")) {
+                                                }
+                                                if (carDetailModel.bill_type.contains("专票")) {
                                                     binding.cbZp.setChecked(true);
-                                                } else {
+                                                }
+                                                if (carDetailModel.bill_type.contains("后票")) {
                                                     binding.cbHp.setChecked(true);
                                                 }
 
@@ -550,7 +558,8 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
             return;
         }
 
-        if (TextUtils.isEmpty(cover)) {
+        //新发布时，上传后又改过的图片须重新上传
+        if (TextUtils.isEmpty(cover) || getIntent().getStringExtra("car_id") == null && !selectList.equals(coverFiles)) {
             ToastUtil.showToast("尚未上传封面图片");
             return;
         }
@@ -633,6 +642,8 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                         if (response.body().code == 200) {
                             ToastUtil.showToast("提交成功");
                             finish();
+                        } else {
+                            ToastUtil.showToast(response.body().message);
                         }
                     }
                 });
@@ -680,6 +691,8 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
             carTypeItemModel = (JhCarTypeItemModel) data.getSerializableExtra("model");
             if (carTypeItemModel == null) return;
             binding.tvCarModel.setText(carTypeItemModel.name);
+            model_id = carTypeItemModel.id;
+            binding.tvCarxi.setText("");
         } else {
             imageSelectorView.delegateResult(requestCode, resultCode, data);
         }

@@ -70,6 +70,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
     private JhBrandModel model;//选中品牌
     private JhCarTypeItemModel carTypeItemModel;//选中车型
     String cover = null;
+    private List<LocalMedia> coverFiles = new ArrayList<>();//cover 所上传的图片
 
     private ImageSelectorView imageSelectorView;
 
@@ -78,7 +79,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
     private String brandid = "";
 
     String series_id = "";//车系
-    private String model_id = "";//车款
+    private String model_id = "";//车型
     private String mText = "";
 
     public static void start(Context context) {
@@ -132,6 +133,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                                 @Override
                                 public void onResult(JhCarDetailModel cm) {
                                     if (cm.price == null || TextUtils.isEmpty(cm.price)) {
+                                        binding.tvCarPriceZd.setText("");
                                         ToastUtil.showToast("该车源暂无报价");
                                         return;
                                     }
@@ -208,6 +210,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                 if (input.isEmpty()) return;
                 if (input.equals("-")) return;
                 if (input.equals("+")) return;
+                if (!input.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)")) return;//还不是数字，如 "." 或 "5-"
 
                 BigDecimal zd = new BigDecimal(zdPrice);
                 BigDecimal result;
@@ -265,6 +268,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                 public void onResult(String url) {
                     dismissLoading();
                     cover = url;
+                    coverFiles = new ArrayList<>(selectList);
                 }
             }, temp);
         });
@@ -377,6 +381,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                                                 binding.etBrand.setText(detailModel.car_brand);
                                                 binding.etCarType.setText(detailModel.car_model);
                                                 binding.tvSeries.setText(detailModel.car_seri);
+                                                series_id = detailModel.car_seri_id;
+                                                model_id = detailModel.car_model_id;
 
                                                 //不能修改
                                                 binding.etBrand.setClickable(false);
@@ -492,6 +498,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
             carTypeItemModel = (JhCarTypeItemModel) data.getSerializableExtra("model");
             if (carTypeItemModel != null) {
                 binding.etCarType.setText(carTypeItemModel.name);
+                model_id = carTypeItemModel.id;
+                binding.tvSeries.setText("");
             }
         } else {
             imageSelectorView.delegateResult(requestCode, resultCode, data);
@@ -576,7 +584,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
             ToastUtil.showToast("尚未选择封面图片");
             return;
         }
-        if (TextUtils.isEmpty(cover)) {
+        //新发布时，上传后又改过的图片须重新上传
+        if (TextUtils.isEmpty(cover) || getIntent().getStringExtra("id") == null && !imageSelectorView.getSelectList().equals(coverFiles)) {
             ToastUtil.showToast("尚未上传封面图片");
             return;
         }
@@ -672,7 +681,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                 .params("video", video)//视频
                 .params("car_seri", car_seri)//车系名称
                 .params("car_seri_id", series_id)//车系id
-                .params("car_model_id", model_id)//车款id(车系下面对象id，非车辆类型id)
+                .params("car_model_id", model_id)//车型id
                 .params("day", binding.tvDuration.getText().toString().trim())//有效期
                 .execute(new AbsCallback<BaseModel<String>>() {
                     @Override
@@ -698,6 +707,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                         if (response.body().code == 200) {
                             ToastUtil.showToast("提交成功");
                             finish();
+                        } else {
+                            ToastUtil.showToast(response.body().message);
                         }
                     }
                 });

@@ -64,6 +64,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
     private JhCarTypeItemModel carTypeItemModel;
     private ImageSelectorView imageSelectorView;
     String cover = null;
+    private List<LocalMedia> coverFiles = new ArrayList<>();// the images cover was uploaded from
     private String video = null;
     private String brandid = "";
     private String series_id = "";
@@ -132,6 +133,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
 
                                             binding.tvCarPriceZd.setText(i + "");
                                         } else {
+                                            binding.tvCarPriceZd.setText("");
                                             ToastUtil.showToast("该车源暂无报价");
                                         }
                                     });
@@ -179,6 +181,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                 public void onResult(String url) {
                     dismissLoading();
                     cover = url;
+                    coverFiles = new ArrayList<>(list);
                 }
             }, strings);
         });
@@ -217,6 +220,8 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                                                 binding.etBrand.setText(model.car_brand);
                                                 binding.etCarType.setText(model.car_model);
                                                 binding.tvSeries.setText(model.car_seri);
+                                                series_id = model.car_seri_id;
+                                                model_id = model.car_model_id;
                                                 binding.etBrand.setClickable(false);
                                                 binding.etCarType.setClickable(false);
                                                 binding.tvSeries.setClickable(false);
@@ -312,6 +317,8 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
             carTypeItemModel = (JhCarTypeItemModel) data.getSerializableExtra("model");
             if (carTypeItemModel == null) return;
             binding.etCarType.setText(carTypeItemModel.name);
+            model_id = carTypeItemModel.id;
+            binding.tvSeries.setText("");
         } else imageSelectorView.delegateResult(requestCode, resultCode, data);
     }
 
@@ -352,7 +359,8 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
             ToastUtil.showToast("尚未选择封面图片");
             return;
         }
-        if (TextUtils.isEmpty(cover)) {
+        // a new listing whose images changed after the upload needs uploading again
+        if (TextUtils.isEmpty(cover) || getIntent().getStringExtra("id") == null && !imageSelectorView.getSelectList().equals(coverFiles)) {
             ToastUtil.showToast("尚未上传封面图片");
             return;
         }
@@ -423,6 +431,8 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                         if (response.body().code == 200) {
                             ToastUtil.showToast("提交成功");
                             finish();
+                        } else {
+                            ToastUtil.showToast(response.body().message);
                         }
                     }
                 });
