@@ -175,8 +175,8 @@ public class OrdersTest extends AppTestBase {
         server.stop();
         server = BackendServer.start(0);
         SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
-        refresh.autoRefresh();
-        waitFor("the refresh", () -> refresh.getState() == RefreshState.Refreshing);
+        assertTrue(refresh.autoRefresh());
+        assertFalse(refresh.getState() == RefreshState.None);
         waitFor("the failed refresh to end", () -> refresh.getState() == RefreshState.None);
     }
 

@@ -67,6 +67,7 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
     String cover = null;
     private ImageSelectorView imageSelectorView;
     private String video = null;
+    private List<LocalMedia> coverFiles = new ArrayList<>();// the images cover was uploaded from
     // Set once the downloaded covers of the entry being edited are in the selector.
     private boolean coversShown = false;
 
@@ -118,6 +119,7 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
                     // The upload result replaces cover whole, including any URLs preset by
                     // getDetail.
                     cover = result;
+                    coverFiles = new ArrayList<>(list);
                 }
             }, fileList);
         });
@@ -233,15 +235,19 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
             return;
         }
 
-        // Create mode omits cover if nothing was uploaded, or if no image is selected any more.
-        // Uploaded images still selected go through the upload below, so the current ones are sent.
-        if (getIntent().getStringExtra("id") == null && (cover == null || imageSelectorView.getSelectList().isEmpty())) {
-            cover = null;
+        // Create mode posts cover as the upload button left it, or omits it if nothing was
+        // uploaded or no image is selected any more. Selected images must be the uploaded ones.
+        if (getIntent().getStringExtra("id") == null) {
+            if (imageSelectorView.getSelectList().isEmpty()) cover = null;
+            else if (!imageSelectorView.getSelectList().equals(coverFiles)) {
+                ToastUtil.showToast("尚未上传封面图片");
+                return;
+            }
             post(mid, content);
             return;
         }
 
-        // Upload the current cover images (again, when editing) before posting
+        // When editing, upload the current cover images again before posting
         List<LocalMedia> imgList = imageSelectorView.getSelectList();
         // If the downloaded covers have not reached the selector yet, the list is empty and the
         // preset comma-joined URLs are posted; once they have, an empty list means every cover was
