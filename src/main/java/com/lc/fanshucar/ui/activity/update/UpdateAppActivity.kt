@@ -48,9 +48,9 @@ class UpdateAppActivity : AppCompatActivity() {
         progressBar.max=100
         tv_progress=findViewById(R.id.tv_progress)
 
-        var mioncontrollerVisibility = window.attributes
-        mioncontrollerVisibility.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE
-        window.attributes = mioncontrollerVisibility
+        var layoutParams = window.attributes
+        layoutParams.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE
+        window.attributes = layoutParams
 
     }
 
@@ -61,7 +61,6 @@ class UpdateAppActivity : AppCompatActivity() {
         val mNetworkInfo = connManager.activeNetworkInfo
         if (mNetworkInfo != null) {
             val nType = mNetworkInfo.type
-            val nSType = mNetworkInfo.subtype
             when(nType){
                 ConnectivityManager.TYPE_MOBILE -> downLoadFile()
                 ConnectivityManager.TYPE_WIFI -> downLoadFile()
@@ -76,8 +75,8 @@ class UpdateAppActivity : AppCompatActivity() {
     private fun downLoadFile() {
         //文件下载地址
         url = intent.getStringExtra("url")
-        val get = OkGo.get<File>(url)
-        get.tag(url)
+        val request = OkGo.get<File>(url)
+        request.tag(url)
                 .execute(object : FileCallback() {
                     override fun onSuccess(response: Response<File>?) {
                         val file = response?.body()
@@ -87,9 +86,9 @@ class UpdateAppActivity : AppCompatActivity() {
                     override fun downloadProgress(progress: Progress?) {
                         super.downloadProgress(progress)
                         Log.e("下载进度--", "" + progress?.fraction)
-                       val i = (progress!!.fraction*100).toInt()
-                        progressBar.progress=i
-                        tv_progress.text="${i}%"
+                       val percent = (progress!!.fraction*100).toInt()
+                        progressBar.progress=percent
+                        tv_progress.text="${percent}%"
                     }
                 })
     }
