@@ -96,9 +96,9 @@ public class BindPhoneActivity extends AbsActivity<ActivityBindPhoneBinding> {
 
     private CountDownTimer timer = new CountDownTimer(60000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             binding.tvCode.setClickable(false);
-            binding.tvCode.setText(l / 1000 + "s");
+            binding.tvCode.setText(millisUntilFinished / 1000 + "s");
         }
 
         @Override
@@ -134,8 +134,7 @@ public class BindPhoneActivity extends AbsActivity<ActivityBindPhoneBinding> {
                         Gson gson = new Gson();
                         Type type = new TypeToken<BaseModel<CodeEntity>>() {
                         }.getType();
-                        BaseModel<CodeEntity> data = gson.fromJson(response.body().string(), type);
-                        return data;
+                        return gson.fromJson(response.body().string(), type);
                     }
 
                     @Override

@@ -73,7 +73,7 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
                 dialog.setOnActionListener(new ProtocolDialog.OnActionListener() {
                     @Override
                     public void onEnsure() {
-                        shareSDK(binding);
+                        authorizeWechat(binding);
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
     /**
      * 微信登录
      */
-    private void shareSDK(ActivityLoginBinding binding) {
+    private void authorizeWechat(ActivityLoginBinding binding) {
         if (!binding.cb.isChecked()) {
             ToastUtil.showToast("请阅读并同意《用户协议》及《隐私政策》");
             return;
@@ -101,8 +101,8 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
         //回调信息，可以在这里获取基本的授权返回的信息
         platform.setPlatformActionListener(new PlatformActionListener() {
             @Override
-            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                Set<Map.Entry<String, Object>> entries = hashMap.entrySet();
+            public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
+                Set<Map.Entry<String, Object>> entries = res.entrySet();
                 String openid = "";
                 for (Map.Entry<String, Object> entry : entries) {
                     if (entry.getKey().equals("openid")) {
@@ -113,12 +113,12 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
             }
 
             @Override
-            public void onError(Platform platform, int i, Throwable throwable) {
-                Log.e("code", "" + i);
+            public void onError(Platform platform, int action, Throwable throwable) {
+                Log.e("code", "" + action);
             }
 
             @Override
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
             }
         });
         platform.showUser(null);//授权并获取用户信息
@@ -244,9 +244,9 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
 
     private CountDownTimer timer = new CountDownTimer(60000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             binding.tvCode.setClickable(false);
-            binding.tvCode.setText(l / 1000 + "s");
+            binding.tvCode.setText(millisUntilFinished / 1000 + "s");
         }
 
         @Override
@@ -282,8 +282,7 @@ public class LoginActivity extends AbsActivity<ActivityLoginBinding> {
                         Gson gson = new Gson();
                         Type type = new TypeToken<BaseModel<CodeEntity>>() {
                         }.getType();
-                        BaseModel<CodeEntity> data = gson.fromJson(response.body().string(), type);
-                        return data;
+                        return gson.fromJson(response.body().string(), type);
                     }
 
                     @Override
