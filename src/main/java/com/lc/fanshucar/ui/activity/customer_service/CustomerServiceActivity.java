@@ -69,8 +69,8 @@ public class CustomerServiceActivity extends AbsActivity<ActivityCustomerService
                 // handed to addDisposable.
                 binding.tvCall.setOnClickListener(v -> addDisposable(new RxPermissions(activity).request(Manifest.permission.CALL_PHONE).subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             PhoneUtils.call(activity, model.data.tel);
                         } else {
                             // On denial the user is sent to the app settings to grant the call

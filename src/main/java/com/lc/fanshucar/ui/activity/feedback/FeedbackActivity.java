@@ -74,12 +74,12 @@ public class FeedbackActivity extends AbsActivity<ActivityFeedbackBinding> {
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             // Request code 200 must match the check in onActivityResult.
-                            ChooseImageUtils.startImageSelector(FeedbackActivity.this.activity, 200, 1);
+                            ChooseImageUtils.startImageSelector(activity, 200, 1);
                         } else {
-                            PermissionChecker.launchAppDetailsSettings(FeedbackActivity.this.activity);
+                            PermissionChecker.launchAppDetailsSettings(activity);
                         }
                     }
                 });

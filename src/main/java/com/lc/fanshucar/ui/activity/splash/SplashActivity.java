@@ -67,8 +67,8 @@ public class SplashActivity extends AbsActivity<ActivitySplashBinding> {
         }).start();
     }
 
-    final void startApp(boolean flag) {
-        if (flag) {
+    final void startApp(boolean agreed) {
+        if (agreed) {
             new RxPermissions(activity)
                     .request(Manifest.permission.CALL_PHONE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -76,7 +76,7 @@ public class SplashActivity extends AbsActivity<ActivitySplashBinding> {
                             Manifest.permission.CAMERA)
                     .subscribe(new Consumer<Boolean>() {
                         @Override
-                        public void accept(Boolean aBoolean) throws Throwable {
+                        public void accept(Boolean granted) throws Throwable {
                             if (SpUtil.getInstance().getStringValue("mid").isEmpty()) {
                                 if (SpUtil.getInstance().getBooleanValue("welcome"))
                                     startActivity(new Intent(activity, LoginActivity.class));
