@@ -68,8 +68,8 @@ public class ProfileActivity extends AbsActivity<ActivityProfileBinding> {
                 .compose(new RxPermissions(this).ensure(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             ChooseImageUtils.startImageSelector(activity, 200, 1);
                         } else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -109,11 +109,11 @@ public class ProfileActivity extends AbsActivity<ActivityProfileBinding> {
 
     private String nickname = null;
 
-    private void save(String url, String type) {
+    private void save(String value, String type) {
         OkGo.<BaseModel>post("http://api.example/interfaces/auth/upd_user")
                 .params("mid", SpUtil.getInstance().getStringValue("mid"))
                 .params("type", type)
-                .params("value", url)
+                .params("value", value)
                 .execute(new AbsCallback<BaseModel>() {
                     @Override
                     public void onStart(Request<BaseModel, ? extends Request> request) {
@@ -133,8 +133,7 @@ public class ProfileActivity extends AbsActivity<ActivityProfileBinding> {
 
                     @Override
                     public BaseModel convertResponse(okhttp3.Response response) throws Throwable {
-                        BaseModel model = new Gson().fromJson(response.body().string(), BaseModel.class);
-                        return model;
+                        return new Gson().fromJson(response.body().string(), BaseModel.class);
                     }
                 });
     }
