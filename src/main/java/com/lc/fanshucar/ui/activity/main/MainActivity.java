@@ -101,11 +101,11 @@ public class MainActivity extends AbsActivity<ActivityMainBinding> {
 
                     @Override
                     public void onSuccess(Response<VersionInfoModel> response) {
-                        VersionInfoModel m = response.body();
+                        VersionInfoModel versionInfo = response.body();
                         // Offer the update when the server version differs from the installed one
-                        if (m.code == 200 && m.info != null && !m.info.equals(AppUtils.getVersionName(activity))) {
-                            if (!TextUtils.isEmpty(m.link))
-                                startActivity(new Intent(activity, UpdateAppActivity.class).putExtra("url", m.link));
+                        if (versionInfo.code == 200 && versionInfo.info != null && !versionInfo.info.equals(AppUtils.getVersionName(activity))) {
+                            if (!TextUtils.isEmpty(versionInfo.link))
+                                startActivity(new Intent(activity, UpdateAppActivity.class).putExtra("url", versionInfo.link));
                         }
                     }
                 });

@@ -48,7 +48,7 @@ public class MessageDetailActivity extends AbsActivity<ActivityMessageDetailBind
         setTitleAndBack("申请详情");
         setTitleBarMainColor();
 
-        CarsListModel model = ((CarsListModel) getIntent().getSerializableExtra("model"));
+        CarsListModel model = (CarsListModel) getIntent().getSerializableExtra("model");
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         contactAdapter = new ContactAdapter(new ArrayList<>());

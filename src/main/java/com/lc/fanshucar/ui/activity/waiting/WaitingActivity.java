@@ -19,8 +19,8 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 
 public class WaitingActivity extends AbsActivity<ActivityWaitingBinding> {
-    public static void start(Context mContext, int type) {
-        mContext.startActivity(new Intent(mContext, WaitingActivity.class).putExtra("type", type));
+    public static void start(Context context, int type) {
+        context.startActivity(new Intent(context, WaitingActivity.class).putExtra("type", type));
     }
 
     @Override

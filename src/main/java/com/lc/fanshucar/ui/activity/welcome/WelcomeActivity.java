@@ -34,26 +34,26 @@ public class WelcomeActivity extends AbsActivity<ActivityWelcomeBinding> {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                View inflate = LayoutInflater.from(activity).inflate(R.layout.welcome_iv_layout, container, false);
-                ImageView viewById = inflate.findViewById(R.id.iv);
-                viewById.setImageResource(position == 0 ? R.mipmap.wel1 : position == 1 ? R.mipmap.wel2 : R.mipmap.wel3);
-                TextView tv = inflate.findViewById(R.id.tv_skip);
-                tv.setTextColor(position == 0 ? Color.rgb(248, 185, 242) : position == 1 ? Color.rgb(151, 224, 230) : Color.rgb(184, 166, 248));
-                tv.setText("跳过");
-                tv.setOnClickListener(v -> {
+                View page = LayoutInflater.from(activity).inflate(R.layout.welcome_iv_layout, container, false);
+                ImageView iv = page.findViewById(R.id.iv);
+                iv.setImageResource(position == 0 ? R.mipmap.wel1 : position == 1 ? R.mipmap.wel2 : R.mipmap.wel3);
+                TextView tvSkip = page.findViewById(R.id.tv_skip);
+                tvSkip.setTextColor(position == 0 ? Color.rgb(248, 185, 242) : position == 1 ? Color.rgb(151, 224, 230) : Color.rgb(184, 166, 248));
+                tvSkip.setText("跳过");
+                tvSkip.setOnClickListener(v -> {
                     SpUtil.getInstance().setBooleanValue("welcome", true);
                     startActivity(new Intent(WelcomeActivity.this, LoginActivity.class));
                     finish();
                 });
-                View tv1 = inflate.findViewById(R.id.tv);
-                tv1.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
-                tv1.setOnClickListener(v -> {
+                View tvStart = page.findViewById(R.id.tv);
+                tvStart.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+                tvStart.setOnClickListener(v -> {
                     SpUtil.getInstance().setBooleanValue("welcome", true);
                     startActivity(new Intent(WelcomeActivity.this, LoginActivity.class));
                     finish();
                 });
-                container.addView(inflate);
-                return inflate;
+                container.addView(page);
+                return page;
             }
 
             @Override
