@@ -67,12 +67,11 @@ public class AboutUsActivity extends AbsActivity<ActivityAboutUsBinding> {
                     @Override
                     public BaseModel<ConfigModel> convertResponse(okhttp3.Response response) throws Throwable {
                         // string() consumes the whole body, so it can be read only once.
-                        String string = response.body().string();
+                        String json = response.body().string();
                         Gson gson = new Gson();
                         // The anonymous TypeToken keeps the generic BaseModel<ConfigModel> type.
                         // Without it Gson would parse data into a map.
-                        BaseModel<ConfigModel> baseModel = gson.fromJson(string, new TypeToken<BaseModel<ConfigModel>>(){}.getType());
-                        return baseModel;
+                        return gson.fromJson(json, new TypeToken<BaseModel<ConfigModel>>(){}.getType());
                     }
                 });
     }

@@ -73,10 +73,10 @@ public class MineFragment extends AbsFragment<FragmentMineBinding> {
     }
 
     private void getData() {
-        PostRequest<BaseModel<CompleteModel>> params = OkGo.<BaseModel<CompleteModel>>post("http://app.example/interfaces/auth/user_info")
+        PostRequest<BaseModel<CompleteModel>> request = OkGo.<BaseModel<CompleteModel>>post("http://app.example/interfaces/auth/user_info")
                 .params("mid", SpUtil.getInstance().getStringValue("mid"));
 
-        params.execute(new AbsCallback<BaseModel<CompleteModel>>() {
+        request.execute(new AbsCallback<BaseModel<CompleteModel>>() {
 
             @Override
             public void onSuccess(Response<BaseModel<CompleteModel>> response) {
@@ -90,11 +90,10 @@ public class MineFragment extends AbsFragment<FragmentMineBinding> {
 
             @Override
             public BaseModel<CompleteModel> convertResponse(okhttp3.Response response) throws Throwable {
-                String string = response.body().string();
+                String json = response.body().string();
                 Gson gson = new Gson();
-                BaseModel<CompleteModel> baseModel = gson.fromJson(string, new TypeToken<BaseModel<CompleteModel>>() {
+                return gson.fromJson(json, new TypeToken<BaseModel<CompleteModel>>() {
                 }.getType());
-                return baseModel;
             }
 
             @Override
