@@ -22,7 +22,7 @@ public class GetJuHeLogic {
     /**
      * Sent as the appkey parameter on every request in this class.
      */
-    public static final String K_EY = "YOUR_JISUAPI_APPKEY";
+    public static final String APP_KEY = "YOUR_JISUAPI_APPKEY";
 
 
     /**
@@ -30,7 +30,7 @@ public class GetJuHeLogic {
      */
     public static void getAllBrands(AbsActivity activity, OnResultListener<List<JhBrandModel>> listener) {
         OkGo.<String>get("https://api.jisuapi.com/car/brand")
-                .params("appkey", K_EY)
+                .params("appkey", APP_KEY)
                 .execute(new StringCallback() {
                     @Override
                     public void onStart(Request<String, ? extends Request> request) {
@@ -64,7 +64,7 @@ public class GetJuHeLogic {
      */
     public static void getAllCarType(String parentId, OnResultListener<List<JhCarTypeModel>> onResultListener) {
         OkGo.<String>get("https://api.jisuapi.com/car/type")
-                .params("appkey", K_EY)
+                .params("appkey", APP_KEY)
                 .params("parentid", parentId)
                 .execute(new StringCallback() {
                     @Override
@@ -84,7 +84,7 @@ public class GetJuHeLogic {
      */
     public static void getAllCarSeries(String parentId, OnResultListener<List<JhCarSeriesItemModel>> onResultListener) {
         OkGo.<String>get("https://api.jisuapi.com/car/car")
-                .params("appkey", K_EY)
+                .params("appkey", APP_KEY)
                 .params("parentid", parentId)
                 .params("sort", "yearr")
                 .execute(new StringCallback() {
@@ -107,7 +107,7 @@ public class GetJuHeLogic {
      */
     public static void getCarDetail(AbsActivity activity, String carId, OnResultListener<JhCarDetailModel> onResultListener){
         OkGo.<String>get("https://api.jisuapi.com/car/detail")
-                .params("appkey", K_EY)
+                .params("appkey", APP_KEY)
                 .params("carid", carId)
                 .execute(new StringCallback() {
                     @Override

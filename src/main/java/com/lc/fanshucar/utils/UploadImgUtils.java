@@ -20,8 +20,8 @@ public class UploadImgUtils {
      */
     public static void upload(UploadResultListener listener, String path){
         List<File> fileList = new ArrayList<>();
-        File cardNum = new File(path);
-        fileList.add(cardNum);
+        File file = new File(path);
+        fileList.add(file);
         String url = "https://upload.example/interfaces/auth/uploadImages";
         OkGo.<BaseModel<List<String>>>post(url)
                 .addFileParams("img",fileList)
@@ -29,19 +29,18 @@ public class UploadImgUtils {
 
                     @Override
                     public BaseModel<List<String>> convertResponse(okhttp3.Response response) throws Throwable {
-                        BaseModel<List<String>> model = new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<List<String>>>() {
+                        return new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<List<String>>>() {
                         }.getType());
-                        return model;
                     }
 
                     @Override
                     public void onSuccess(Response<BaseModel<List<String>>> response) {
-                        // Only code 200 reaches the listener. It gets the returned ids joined by
+                        // Only code 200 reaches the listener. It gets the returned URLs joined by
                         // commas, so ["a","b"] becomes "a,b", and an empty data list gives "".
                         if (response.body().code==200) {
                             StringJoiner stringJoiner = new StringJoiner(",");
-                            for (String imgIds : response.body().data) {
-                                stringJoiner.add(imgIds);
+                            for (String imgUrl : response.body().data) {
+                                stringJoiner.add(imgUrl);
                             }
                             listener.onResult(stringJoiner.toString());
                         }
@@ -55,8 +54,8 @@ public class UploadImgUtils {
      */
     public static void upload(UploadResultListener listener, List<String> pathList){
         List<File> fileList = new ArrayList<>();
-        for (String s : pathList) {
-            fileList.add(new File(s));
+        for (String path : pathList) {
+            fileList.add(new File(path));
         }
         String url = "https://upload.example/interfaces/auth/uploadImage";
         OkGo.<BaseModel<List<String>>>post(url)
@@ -65,17 +64,16 @@ public class UploadImgUtils {
 
                     @Override
                     public BaseModel<List<String>> convertResponse(okhttp3.Response response) throws Throwable {
-                        BaseModel<List<String>> model = new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<List<String>>>() {
+                        return new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<List<String>>>() {
                         }.getType());
-                        return model;
                     }
 
                     @Override
                     public void onSuccess(Response<BaseModel<List<String>>> response) {
                         if (response.body().code==200) {
                             StringJoiner stringJoiner = new StringJoiner(",");
-                            for (String imgIds : response.body().data) {
-                                stringJoiner.add(imgIds);
+                            for (String imgUrl : response.body().data) {
+                                stringJoiner.add(imgUrl);
                             }
                             listener.onResult(stringJoiner.toString());
                         }
