@@ -24,7 +24,7 @@ public class PickerUtil {
      * Offers whole numbers from 1 to 15 in steps of 1. The listener gets the pick as a string,
      * e.g. "7".
      */
-    public static void showNumberPicker(Activity activity, OnSelectListener<String> yes) {
+    public static void showNumberPicker(Activity activity, OnSelectListener<String> listener) {
         NumberPicker picker = new NumberPicker(activity);
         picker.setRange(1, 15, 1);
         picker.setSelectedItem(1);
@@ -36,7 +36,7 @@ public class PickerUtil {
         picker.setOnNumberPickListener(new NumberPicker.OnNumberPickListener() {
             @Override
             public void onNumberPicked(int index, Number item) {
-                yes.onSelect(item.intValue() + "");
+                listener.onSelect(item.intValue() + "");
             }
         });
         picker.show();
@@ -46,7 +46,7 @@ public class PickerUtil {
      * Date picker that preselects today. The listener gets "year-month-day" built from the
      * picker's own strings.
      */
-    public static void onYearMonthDayPicker(Activity context, OnSelectListener<String> yes) {
+    public static void onYearMonthDayPicker(Activity context, OnSelectListener<String> listener) {
         DatePicker picker = new DatePicker(context);
         picker.setTopPadding(15);
         Calendar calendar = Calendar.getInstance();
@@ -67,7 +67,7 @@ public class PickerUtil {
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
-                yes.onSelect(year + "-" + month + "-" + day);
+                listener.onSelect(year + "-" + month + "-" + day);
             }
         });
         // Keeps the title showing the date while it scrolls, combining the wheel just moved with
@@ -95,7 +95,7 @@ public class PickerUtil {
      * Shows province and city wheels only. district is passed in but unused, and the result is
      * "province-city".
      */
-    public static void showAddressPicker(Activity context, OnSelectListener<String> yes) {
+    public static void showAddressPicker(Activity context, OnSelectListener<String> listener) {
         CityConfig.WheelType wheelType = CityConfig.WheelType.PRO_CITY;
         CityPickerView mPicker = new CityPickerView();
         mPicker.init(context);
@@ -112,7 +112,7 @@ public class PickerUtil {
         mPicker.setOnCityItemClickListener(new OnCityItemClickListener() {
             @Override
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
-                yes.onSelect(province.getName() + "-" + city.getName());
+                listener.onSelect(province.getName() + "-" + city.getName());
             }
 
             // Cancelling does nothing, so the listener is never told.
@@ -126,7 +126,7 @@ public class PickerUtil {
     /**
      * Same picker as showAddressPicker, but it reports only the city name.
      */
-    public static void showAddressPicker2(Activity context, OnSelectListener<String> yes) {
+    public static void showCityNamePicker(Activity context, OnSelectListener<String> listener) {
         CityConfig.WheelType wheelType = CityConfig.WheelType.PRO_CITY;
         CityPickerView mPicker = new CityPickerView();
         mPicker.init(context);
@@ -143,7 +143,7 @@ public class PickerUtil {
         mPicker.setOnCityItemClickListener(new OnCityItemClickListener() {
             @Override
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
-                yes.onSelect(city.getName());
+                listener.onSelect(city.getName());
             }
 
             @Override
@@ -156,10 +156,10 @@ public class PickerUtil {
     /**
      * Shows the dialog with an empty tag, then hands it the listener that receives the selection.
      */
-    public static void showAddressPicker3(AbsActivity context, OnSelectListener<String> yes){
+    public static void showAddressPicker3(AbsActivity context, OnSelectListener<String> listener){
         CityPickerDialog cityPickerDialog = new CityPickerDialog();
         cityPickerDialog.show(context.getSupportFragmentManager(),"");
-        cityPickerDialog.setListener(yes);
+        cityPickerDialog.setListener(listener);
     }
 
 }
