@@ -10,7 +10,6 @@ public class EmptyViewFactory {
     public static View create(Context context) {
         // Inflated with no parent, so the root's layout params are dropped until the caller
         // attaches it.
-        View emptyView = LayoutInflater.from(context).inflate(R.layout.empty_view_layout, null);
-        return emptyView;
+        return LayoutInflater.from(context).inflate(R.layout.empty_view_layout, null);
     }
 }
