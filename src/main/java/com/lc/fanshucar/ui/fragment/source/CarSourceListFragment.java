@@ -24,7 +24,6 @@ import com.lc.fanshucar.ui.activity.cars_list.model.CarsListModel2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -155,14 +154,14 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                 .execute(new AbsCallback<BaseModel<List<CarsListModel>>>() {
                     @Override
                     public void onSuccess(Response<BaseModel<List<CarsListModel>>> response) {
-                        BaseModel baseModel = response.body();
+                        BaseModel<List<CarsListModel>> baseModel = response.body();
                         if (baseModel.code == 200) {
-                            if (((List<CarsListModel>) baseModel.data).isEmpty()) {
+                            if (baseModel.data.isEmpty()) {
                                 carsNewAdapter.setNewData(null);
                                 carsNewAdapter.setEmptyView(emptyView);
                             } else {
                                 carsNewAdapter.setNewData(null);
-                                carsNewAdapter.setNewData((List<CarsListModel>) baseModel.data);
+                                carsNewAdapter.setNewData(baseModel.data);
                                 // title is updated only when results are found, so an empty result
                                 // keeps the previous term.
                                 carsNewAdapter.title = name;
@@ -189,14 +188,14 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                 .execute(new AbsCallback<BaseModel<List<CarsListModel2>>>() {
                     @Override
                     public void onSuccess(Response<BaseModel<List<CarsListModel2>>> response) {
-                        BaseModel baseModel = response.body();
+                        BaseModel<List<CarsListModel2>> baseModel = response.body();
                         if (baseModel.code == 200) {
-                            if (((List<CarsListModel2>) baseModel.data).isEmpty()) {
+                            if (baseModel.data.isEmpty()) {
                                 carsAllChinaAdapter.setNewData(null);
                                 carsAllChinaAdapter.setEmptyView(emptyView);
                             } else {
                                 carsAllChinaAdapter.setNewData(null);
-                                carsAllChinaAdapter.setNewData((List<CarsListModel2>) baseModel.data);
+                                carsAllChinaAdapter.setNewData(baseModel.data);
                                 carsAllChinaAdapter.title = name;
                                 carsAllChinaAdapter.notifyDataSetChanged();
                             }
@@ -227,12 +226,12 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                         .execute(new AbsCallback<BaseModel<BasePageModel<CarsListModel>>>() {
                             @Override
                             public void onSuccess(Response<BaseModel<BasePageModel<CarsListModel>>> response) {
-                                BaseModel baseModel = response.body();
+                                BaseModel<BasePageModel<CarsListModel>> baseModel = response.body();
                                 if (baseModel.code == 200) {
                                     // page advances only while more pages remain. Example:
                                     // current_page 3 with last_page 5 sets page to 4. current_page
                                     // 5 of 5 keeps page and disables load-more.
-                                    if (((BasePageModel<CarsListModel>) baseModel.data).current_page != ((BasePageModel<CarsListModel>) baseModel.data).last_page) {
+                                    if (baseModel.data.current_page != baseModel.data.last_page) {
                                         page++;
                                     } else {
                                         binding.refreshLayout.setEnableLoadMore(false);
@@ -242,14 +241,14 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                                     if (loadMore) {
                                         switch (type) {
                                             case 0:
-                                                carsNewAdapter.addData(((BasePageModel<CarsListModel>) baseModel.data).data);
+                                                carsNewAdapter.addData(baseModel.data.data);
                                                 break;
                                             case 1:
-                                                carsInGarageAdapter.addData(((BasePageModel<CarsListModel>) baseModel.data).data);
+                                                carsInGarageAdapter.addData(baseModel.data.data);
                                                 break;
                                         }
                                     } else {
-                                        if (((BasePageModel<CarsListModel>) baseModel.data).data.isEmpty()) {
+                                        if (baseModel.data.data.isEmpty()) {
                                             switch (type) {
                                                 case 0:
                                                     carsNewAdapter.setNewData(null);
@@ -263,10 +262,10 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                                         } else {
                                             switch (type) {
                                                 case 0:
-                                                    carsNewAdapter.setNewData(((BasePageModel<CarsListModel>) baseModel.data).data);
+                                                    carsNewAdapter.setNewData(baseModel.data.data);
                                                     break;
                                                 case 1:
-                                                    carsInGarageAdapter.setNewData(((BasePageModel<CarsListModel>) baseModel.data).data);
+                                                    carsInGarageAdapter.setNewData(baseModel.data.data);
                                                     break;
                                             }
                                         }
@@ -296,21 +295,21 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                         .execute(new AbsCallback<BaseModel<BasePageModel<CarsListModel2>>>() {
                             @Override
                             public void onSuccess(Response<BaseModel<BasePageModel<CarsListModel2>>> response) {
-                                BaseModel baseModel = response.body();
+                                BaseModel<BasePageModel<CarsListModel2>> baseModel = response.body();
                                 if (baseModel.code == 200) {
-                                    if (((BasePageModel<CarsListModel2>) baseModel.data).current_page != ((BasePageModel<CarsListModel2>) baseModel.data).last_page) {
+                                    if (baseModel.data.current_page != baseModel.data.last_page) {
                                         page++;
                                     } else {
                                         binding.refreshLayout.setEnableLoadMore(false);
                                     }
                                     if (loadMore) {
-                                        carsAllChinaAdapter.addData(((BasePageModel<CarsListModel2>) baseModel.data).data);
+                                        carsAllChinaAdapter.addData(baseModel.data.data);
                                     } else {
-                                        if (((BasePageModel<CarsListModel2>) baseModel.data).data.isEmpty()) {
+                                        if (baseModel.data.data.isEmpty()) {
                                             carsAllChinaAdapter.setNewData(null);
                                             carsAllChinaAdapter.setEmptyView(emptyView);
                                         } else {
-                                            carsAllChinaAdapter.setNewData(((BasePageModel<CarsListModel2>) baseModel.data).data);
+                                            carsAllChinaAdapter.setNewData(baseModel.data.data);
                                         }
                                     }
                                 }
