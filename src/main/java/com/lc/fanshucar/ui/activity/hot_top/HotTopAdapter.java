@@ -1,7 +1,5 @@
 package com.lc.fanshucar.ui.activity.hot_top;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lc.fanshucar.R;
@@ -18,7 +16,7 @@ public class HotTopAdapter extends BaseQuickAdapter<FlipperItem, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, FlipperItem item) {
-        GlideUtils.display((ImageView) helper.getView(R.id.riv), item.cover);
+        GlideUtils.display(helper.getView(R.id.riv), item.cover);
 
         helper.setText(R.id.tv_title, item.title)
                 .setText(R.id.tv_time, item.create_time)

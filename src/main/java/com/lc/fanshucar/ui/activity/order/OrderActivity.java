@@ -61,7 +61,7 @@ public class OrderActivity extends AbsActivity<ActivityOrderBinding> {
                 return false;
             }
         });
-        magicIndicator = ((ActivityOrderBinding) binding).magicIndicator;
+        magicIndicator = binding.magicIndicator;
 
         mTitles.add("全部");
         mTitles.add("待确认");

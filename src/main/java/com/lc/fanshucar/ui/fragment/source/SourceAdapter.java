@@ -19,7 +19,7 @@ public class SourceAdapter extends BaseQuickAdapter<SourceModel, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, SourceModel item) {
-        TextView textView = (TextView) helper.getView(R.id.tv_name);
+        TextView textView = helper.getView(R.id.tv_name);
         // setCompoundDrawablesWithIntrinsicBounds sizes the shape to its own dimensions. Type
         // values other than 0, 1 and 2 set nothing.
         switch (item.type) {

@@ -103,7 +103,7 @@ public class CarsDetailMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            jzvdStd = (JzvdStd) itemView.findViewById(R.id.jz_video);
+            jzvdStd = itemView.findViewById(R.id.jz_video);
             // Fullscreen and back buttons are hidden because the player is embedded in a list row.
             jzvdStd.fullscreenButton.setVisibility(View.GONE);
             jzvdStd.backButton.setVisibility(View.GONE);
