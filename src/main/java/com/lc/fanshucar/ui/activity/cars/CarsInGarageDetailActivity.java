@@ -128,7 +128,7 @@ public class CarsInGarageDetailActivity extends AbsActivity<ActivityCarsInGarage
                         }
                         // ACTION_DIAL only opens the dialer with the number filled in. The user
                         // still places the call, so no call permission is involved.
-                        Intent intent =new Intent("android.intent.action.DIAL");
+                        Intent intent =new Intent(Intent.ACTION_DIAL);
                         // The number comes from the config response, not from the car detail.
                         intent.setData(Uri.parse("tel:" + responses.data.phone));
                         startActivity(intent);

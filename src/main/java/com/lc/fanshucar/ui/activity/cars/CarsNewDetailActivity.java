@@ -208,8 +208,8 @@ public class CarsNewDetailActivity extends AbsActivity<ActivityCarsNewDetailBind
                             ToastUtil.showToast(body.message);
                             return;
                         }
-                        Intent i = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + body.data.phone));
-                        startActivity(i);
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + body.data.phone));
+                        startActivity(intent);
                     }
 
                     @Override

@@ -29,7 +29,7 @@ class BannerImageAdapter(imageUrls: List<BannerItem>) : BannerAdapter<BannerItem
             ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.scaleType = ImageView.ScaleType.FIT_XY
         //通过裁剪实现圆角
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imageView.let { BannerUtils.setBannerRound(it,20f) }
         }
         return ImageHolder(imageView)
