@@ -30,8 +30,6 @@ import com.lzy.okgo.request.base.Request;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
-
 /**
  * Detail screen for one car passed in the "model" extra. The list is a stack of single-row
  * sections that are rebuilt on every successful load, while the collect icon is loaded separately.
@@ -112,8 +110,7 @@ public class CarsNewDetailActivity extends AbsActivity<ActivityCarsNewDetailBind
      * wording changes, the icon goes wrong.
      */
     private void collectOrNot() {
-        Serializable serializable = getIntent().getSerializableExtra("model");
-        CarsListModel model = (CarsListModel) serializable;
+        CarsListModel model = (CarsListModel) getIntent().getSerializableExtra("model");
         OkGo.<BaseModel<Integer>>post("http://api-server.example/interfaces/car/collect")
                 .params("mid", SpUtil.getInstance().getStringValue("mid"))
                 .params("car_id", model.id)
@@ -157,8 +154,7 @@ public class CarsNewDetailActivity extends AbsActivity<ActivityCarsNewDetailBind
      * collectOrNot, so both calls refer to the same collect record.
      */
     private void getIsCollect() {
-        Serializable serializable = getIntent().getSerializableExtra("model");
-        CarsListModel model = (CarsListModel) serializable;
+        CarsListModel model = (CarsListModel) getIntent().getSerializableExtra("model");
         OkGo.<BaseModel<Double>>post("http://api-server.example/interfaces/car/is_collect")
                 .params("mid", SpUtil.getInstance().getStringValue("mid"))
                 .params("car_id", model.id)
@@ -192,7 +188,7 @@ public class CarsNewDetailActivity extends AbsActivity<ActivityCarsNewDetailBind
 
                     @Override
                     public BaseModel<ConfigModel> convertResponse(okhttp3.Response response) throws Throwable {
-                        return new Gson().<BaseModel<ConfigModel>>fromJson(response.body().string(), new TypeToken<BaseModel<ConfigModel>>() {
+                        return new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<ConfigModel>>() {
                         }.getType());
                     }
 
@@ -224,14 +220,13 @@ public class CarsNewDetailActivity extends AbsActivity<ActivityCarsNewDetailBind
      * stops on failure as well as on success.
      */
     private void getData() {
-        Serializable serializable = getIntent().getSerializableExtra("model");
-        CarsListModel model = (CarsListModel) serializable;
+        CarsListModel model = (CarsListModel) getIntent().getSerializableExtra("model");
         OkGo.<BaseModel<CarDetailModel>>post("http://api-server.example/interfaces/car/new_detail_new")
                 .params("nid", model.id)
                 .execute(new AbsCallback<BaseModel<CarDetailModel>>() {
                     @Override
                     public BaseModel<CarDetailModel> convertResponse(okhttp3.Response response) throws Throwable {
-                        return new Gson().<BaseModel<CarDetailModel>>fromJson(response.body().string(), new TypeToken<BaseModel<CarDetailModel>>() {
+                        return new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<CarDetailModel>>() {
                         }.getType());
                     }
 

@@ -99,9 +99,8 @@ public class HomeFragment extends AbsFragment<FragmentHomeBinding> {
         OkGo.<BaseModel<List<BannerItem>>>post("http://api.example/interfaces/banner/lists").execute(new AbsCallback<BaseModel<List<BannerItem>>>() {
             @Override
             public BaseModel<List<BannerItem>> convertResponse(okhttp3.Response response) throws Throwable {
-                BaseModel<List<BannerItem>> model = new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<List<BannerItem>>>() {
+                return new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<List<BannerItem>>>() {
                 }.getType());
-                return model;
             }
 
             @Override
@@ -120,9 +119,8 @@ public class HomeFragment extends AbsFragment<FragmentHomeBinding> {
                 .execute(new AbsCallback<BaseModel<BasePageModel<FlipperItem>>>() {
                     @Override
                     public BaseModel<BasePageModel<FlipperItem>> convertResponse(okhttp3.Response response) throws Throwable {
-                        BaseModel<BasePageModel<FlipperItem>> model = new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<BasePageModel<FlipperItem>>>() {
+                        return new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<BasePageModel<FlipperItem>>>() {
                         }.getType());
-                        return model;
                     }
 
                     @Override
@@ -142,9 +140,8 @@ public class HomeFragment extends AbsFragment<FragmentHomeBinding> {
                 .execute(new AbsCallback<BaseModel<BasePageModel<BottomItem>>>() {
                     @Override
                     public BaseModel<BasePageModel<BottomItem>> convertResponse(okhttp3.Response response) throws Throwable {
-                        BaseModel<BasePageModel<BottomItem>> model = new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<BasePageModel<BottomItem>>>() {
+                        return new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<BasePageModel<BottomItem>>>() {
                         }.getType());
-                        return model;
                     }
 
                     @Override

@@ -30,8 +30,7 @@ public class CarsDetailInfoNewAdapter extends DelegateAdapter.Adapter<CarsDetail
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper helper = new LinearLayoutHelper();
-        return helper;
+        return new LinearLayoutHelper();
     }
 
     @Override

@@ -68,15 +68,13 @@ public class CarsDetailMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
-            VideoViewHolder videoViewHolder = new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video_banner, parent, false));
-            return videoViewHolder;
+            return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video_banner, parent, false));
         } else {
             ImageView imageView = new ImageView(parent.getContext());
             // Fills the parent, and FIT_XY stretches the image without keeping its aspect ratio.
             imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            BannerViewHolder bannerViewHolder = new BannerViewHolder(imageView);
-            return bannerViewHolder;
+            return new BannerViewHolder(imageView);
         }
     }
 

@@ -42,12 +42,10 @@ public class MediaAdapter extends BannerAdapter<MediaData, RecyclerView.ViewHold
             ImageView imageView = new ImageView(parent.getContext());
             imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            BannerViewHolder bannerViewHolder = new BannerViewHolder(imageView);
-            return bannerViewHolder;
+            return new BannerViewHolder(imageView);
         }
         // Every view type other than PIC_TYPE falls through to the video layout.
-        VideoViewHolder videoViewHolder = new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video_banner, parent, false));
-        return videoViewHolder;
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video_banner, parent, false));
 
     }
 

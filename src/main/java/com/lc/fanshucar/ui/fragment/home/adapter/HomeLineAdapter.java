@@ -109,9 +109,8 @@ public class HomeLineAdapter extends DelegateAdapter.Adapter<HomeLineAdapter.Vie
                         .execute(new AbsCallback<BaseModel<QueryResultModel>>() {
                             @Override
                             public BaseModel<QueryResultModel> convertResponse(okhttp3.Response response) throws Throwable {
-                                BaseModel<QueryResultModel> model = new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<QueryResultModel>>() {
+                                return new Gson().fromJson(response.body().string(), new TypeToken<BaseModel<QueryResultModel>>() {
                                 }.getType());
-                                return model;
                             }
 
                             @Override
