@@ -97,12 +97,12 @@ public class SearchActivity extends AbsActivity<ActivitySearchBinding> {
                         delegateAdapter.addAdapter(searchRealAdapter);
                     }
                     if (!data.getAll().isEmpty()) {
-                        SearchAllAdapter searchRealAdapter = new SearchAllAdapter(data.getAll(), true);
-                        delegateAdapter.addAdapter(searchRealAdapter);
+                        SearchAllAdapter searchAllAdapter = new SearchAllAdapter(data.getAll(), true);
+                        delegateAdapter.addAdapter(searchAllAdapter);
                     }
                     if (!data.getNew().isEmpty()) {
-                        SearchNewAdapter searchRealAdapter = new SearchNewAdapter(data.getNew(), true);
-                        delegateAdapter.addAdapter(searchRealAdapter);
+                        SearchNewAdapter searchNewAdapter = new SearchNewAdapter(data.getNew(), true);
+                        delegateAdapter.addAdapter(searchNewAdapter);
                     }
                 }
             }
@@ -110,8 +110,8 @@ public class SearchActivity extends AbsActivity<ActivitySearchBinding> {
             @Override
             public SearchResultModel convertResponse(okhttp3.Response response) throws Throwable {
                 // The whole body is read as text and parsed with Gson into the result model.
-                String s = response.body().string();
-                return new Gson().fromJson(s, SearchResultModel.class);
+                String json = response.body().string();
+                return new Gson().fromJson(json, SearchResultModel.class);
             }
         });
     }

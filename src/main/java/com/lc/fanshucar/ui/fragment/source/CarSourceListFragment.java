@@ -39,9 +39,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBinding> {
     /**
-     * List mode taken from the "type" argument. Mode 0 uses carsNewAdapter with searchData2, mode
+     * List mode taken from the "type" argument. Mode 0 uses carsNewAdapter with searchNewCars, mode
      * 1 uses carsInGarageAdapter with no search, and mode 2 uses carsAllChinaAdapter with
-     * searchData. Only the adapter for the current mode is created; the other two stay null.
+     * searchAllChinaCars. Only the adapter for the current mode is created; the other two stay null.
      */
     private int type;
     private CarsAllChinaAdapter2 carsAllChinaAdapter;
@@ -91,7 +91,7 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                             public void accept(CharSequence charSequence) throws Throwable {
                                 // Search results are not paged: load-more stays off until a refresh.
                                 binding.refreshLayout.setEnableLoadMore(false);
-                                searchData2(charSequence.toString());
+                                searchNewCars(charSequence.toString());
                             }
                         });
                 carsNewAdapter = new CarsNewAdapter(new ArrayList<>());
@@ -126,7 +126,7 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                                 binding.refreshLayout.setEnableLoadMore(false);
                                 loadMore = false;
                                 page = 1;
-                                searchData(charSequence.toString());
+                                searchAllChinaCars(charSequence.toString());
                             }
                         });
                 carsAllChinaAdapter = new CarsAllChinaAdapter2(new ArrayList<>());
@@ -148,7 +148,7 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
      * Searches new cars by title and replaces carsNewAdapter's list. The response is not paged. A
      * non-200 code leaves the list unchanged, and the refresh indicators are not touched here.
      */
-    private void searchData2(String name) {
+    private void searchNewCars(String name) {
         OkGo.<BaseModel<List<CarsListModel>>>post("http://cars.example/interfaces/car/new_search_new")
                 .params("title", name)
                 .execute(new AbsCallback<BaseModel<List<CarsListModel>>>() {
@@ -179,10 +179,10 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
     }
 
     /**
-     * Same flow as searchData2, but for mode 2, using the my_search_new endpoint and
+     * Same flow as searchNewCars, but for mode 2, using the my_search_new endpoint and
      * carsAllChinaAdapter.
      */
-    private void searchData(String name) {
+    private void searchAllChinaCars(String name) {
         OkGo.<BaseModel<List<CarsListModel2>>>post("http://cars.example/interfaces/car/my_search_new")
                 .params("title", name)
                 .execute(new AbsCallback<BaseModel<List<CarsListModel2>>>() {

@@ -17,7 +17,7 @@ import com.lc.fanshucar.ui.fragment.home.model.BannerItem
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
-class BannerImageAdapter(imageUrls: List<BannerItem>) : BannerAdapter<BannerItem, BannerImageAdapter.ImageHolder>(imageUrls) {
+class BannerImageAdapter(banners: List<BannerItem>) : BannerAdapter<BannerItem, BannerImageAdapter.ImageHolder>(banners) {
 
     class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
         var imageView: ImageView = view as ImageView
