@@ -33,20 +33,19 @@ public class OnRoadQueryActivity extends AbsActivity<ActivityOnRoadQueryBinding>
         // Empty or whitespace-only input shows a toast and sends no request; otherwise the trimmed
         // text is used.
         binding.tv.setOnClickListener(v -> {
-            String trim = binding.etStart.getText().toString().trim();
-            if (trim.isEmpty()) {
+            // Passed to the map screen, where it becomes the marker title and the dialog argument.
+            String plate = binding.etStart.getText().toString().trim();
+            if (plate.isEmpty()) {
                 ToastUtil.showToast("请输入货车车牌号");
                 return;
             }
-            // Passed to the map screen, where it becomes the marker title and the dialog argument.
-            final String carVin = trim;
             String bdKey = "vclN,timeNearby";//根据车辆vin查询车辆最新位置v3
             // The value appends ",168" to the input, so it lines up with the two names in bdKey,
             // e.g. "ABC123" is sent as "ABC123,168".
-            String vin = carVin + ",168";
+            String value = plate + ",168";
             OkGo.<BaseModel<OnRoadMapModel>>post("http://api.example/interfaces/beidou/getInfo")
                     .params("name", bdKey)
-                    .params("value", vin)
+                    .params("value", value)
                     .params("interface", "vLastLocationV3")
                     .execute(new AbsCallback<BaseModel<OnRoadMapModel>>() {
                         @Override
@@ -69,7 +68,7 @@ public class OnRoadQueryActivity extends AbsActivity<ActivityOnRoadQueryBinding>
                                 OnRoadMapModel data = body.data;
                                 if (data != null) {
                                     if (data.status == 1001) {
-                                        OnRoadQueryMapActivity.start(activity, carVin, data);
+                                        OnRoadQueryMapActivity.start(activity, plate, data);
                                     }
                                 }
                             }

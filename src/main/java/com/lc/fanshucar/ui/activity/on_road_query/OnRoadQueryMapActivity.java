@@ -20,10 +20,10 @@ public class OnRoadQueryMapActivity extends AbsActivity<ActivityOnRoadQueryMapBi
      * The model goes in as a Serializable extra and the entered input goes in under "plateName";
      * both keys are read back in onCreate.
      */
-    public static void start(AbsActivity activity, String carVin, OnRoadMapModel model) {
+    public static void start(AbsActivity activity, String plate, OnRoadMapModel model) {
         Intent intent = new Intent(activity, OnRoadQueryMapActivity.class);
         intent.putExtra("model", model);
-        intent.putExtra("plateName", carVin);
+        intent.putExtra("plateName", plate);
         activity.startActivity(intent);
     }
 
@@ -37,9 +37,9 @@ public class OnRoadQueryMapActivity extends AbsActivity<ActivityOnRoadQueryMapBi
         // lat and lon arrive as strings and are divided by 600000, e.g. "18000000" gives 30.0; a
         // non-numeric string throws NumberFormatException here.
         OnRoadMapModel model = (OnRoadMapModel) getIntent().getSerializableExtra("model");
-        double v = Double.parseDouble(model.result.lat) / 600000;
-        double v1 = Double.parseDouble(model.result.lon) / 600000;
-        LatLng latLng = new LatLng(v, v1);
+        double lat = Double.parseDouble(model.result.lat) / 600000;
+        double lon = Double.parseDouble(model.result.lon) / 600000;
+        LatLng latLng = new LatLng(lat, lon);
         aMap.addMarker(new MarkerOptions().position(latLng).title(getIntent().getStringExtra("plateName")));
         //目标点，缩放级别，地图倾斜角度，地图旋转角度）
         CameraPosition cameraPosition = new CameraPosition(latLng, 14, 0, 0);

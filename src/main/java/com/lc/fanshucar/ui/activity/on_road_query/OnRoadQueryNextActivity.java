@@ -49,15 +49,15 @@ public class OnRoadQueryNextActivity extends AbsActivity<ActivityOnRoadQueryNext
         }
         resultAdapter = new OnRoadResultAdapter(model.info.logs);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        Paint paint = new Paint();//位图画笔
-        paint.setAntiAlias(true);
-        paint.setDither(true);
-        Paint paint2 = new Paint();//直线文字等画笔
-        paint2.setTextSize(DisplayUtil.dp2px(12));//字号
-        paint2.setColor(ContextCompat.getColor(this,R.color.main_gray_color));//颜色
-        paint2.setStrokeWidth(1);//线的宽度
-        paint2.setAntiAlias(true);//抗锯齿
-        paint2.setDither(true);//抖动
+        Paint bitmapPaint = new Paint();//位图画笔
+        bitmapPaint.setAntiAlias(true);
+        bitmapPaint.setDither(true);
+        Paint linePaint = new Paint();//直线文字等画笔
+        linePaint.setTextSize(DisplayUtil.dp2px(12));//字号
+        linePaint.setColor(ContextCompat.getColor(this,R.color.main_gray_color));//颜色
+        linePaint.setStrokeWidth(1);//线的宽度
+        linePaint.setAntiAlias(true);//抗锯齿
+        linePaint.setDither(true);//抖动
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -65,25 +65,25 @@ public class OnRoadQueryNextActivity extends AbsActivity<ActivityOnRoadQueryNext
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) parent.getLayoutManager();
                 // The last visible child gives both the gutter width and the line's end, so the
                 // line runs from 26dp down to 26dp below that row's top.
-                View childAt = parent.getChildAt(parent.getChildCount() - 1);
-                int width = linearLayoutManager.getLeftDecorationWidth(childAt);
-                Bitmap heightLine = BitmapFactory.decodeResource(getResources(), R.mipmap.shou1);
+                View lastChild = parent.getChildAt(parent.getChildCount() - 1);
+                int width = linearLayoutManager.getLeftDecorationWidth(lastChild);
+                Bitmap icon = BitmapFactory.decodeResource(getResources(), R.mipmap.shou1);
                 // Centers the line on the icon, which is drawn at width minus icon width, e.g. a
                 // 300px gutter with a 40px icon puts the icon at 260 and the line at 280.
-                float startX = width - (heightLine.getWidth() / 2);
-                c.drawLine(startX, DisplayUtil.dp2px(26), startX, DisplayUtil.dp2px(26) + childAt.getTop(), paint2);//画直线
+                float startX = width - (icon.getWidth() / 2);
+                c.drawLine(startX, DisplayUtil.dp2px(26), startX, DisplayUtil.dp2px(26) + lastChild.getTop(), linePaint);//画直线
                 for (int i = 0; i < parent.getChildCount(); i++) {
                     View childView = parent.getChildAt(i);
                     //绘制Bitmap
-                    c.drawBitmap(heightLine, width - heightLine.getWidth(), childView.getTop() + DisplayUtil.dp2px(26), paint);
+                    c.drawBitmap(icon, width - icon.getWidth(), childView.getTop() + DisplayUtil.dp2px(26), bitmapPaint);
                     // Time is split at spaces: the first part is drawn at 26dp and the second 20dp
                     // lower and 5dp further right; a time without a space draws no text. Errors
                     // such as a NO_POSITION index are caught so the rest of the rows still draw.
                     try {
                         int position = parent.getChildAdapterPosition(childView);
                         if (model.info.logs.get(position).time.contains(" ")) {
-                            c.drawText(model.info.logs.get(position).time.split(" ")[0], DisplayUtil.dp2px(10), DisplayUtil.dp2px(26) + childView.getTop(), paint2);//写字
-                            c.drawText(model.info.logs.get(position).time.split(" ")[1], DisplayUtil.dp2px(15), DisplayUtil.dp2px(26 + 20) + childView.getTop(), paint2);//写字
+                            c.drawText(model.info.logs.get(position).time.split(" ")[0], DisplayUtil.dp2px(10), DisplayUtil.dp2px(26) + childView.getTop(), linePaint);//写字
+                            c.drawText(model.info.logs.get(position).time.split(" ")[1], DisplayUtil.dp2px(15), DisplayUtil.dp2px(26 + 20) + childView.getTop(), linePaint);//写字
                         }
                     }catch (Exception e){
                         e.printStackTrace();
