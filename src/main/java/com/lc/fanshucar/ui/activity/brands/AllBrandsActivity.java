@@ -60,16 +60,16 @@ public class AllBrandsActivity extends AbsActivity<ActivityAllBrandsBinding> {
                 tvTip.setText(letter);
                 tvTip.setVisibility(View.VISIBLE);
                 // scroll to the first brand with the chosen initial, or to the top if none
-                int p = 0;
+                int position = 0;
                 for (int i = 0; i < allBrandsAdapter.getData().size(); i++) {
                     // Relies on the list being grouped by initial, so the first match starts that
-                    // letter's block. Before data arrives the list is empty and p stays 0.
+                    // letter's block. Before data arrives the list is empty and position stays 0.
                     if (letter.equals(allBrandsAdapter.getItem(i).initial)) {
-                        p=i;
+                        position=i;
                         break;
                     }
                 }
-                centerLayoutManager.scrollToPosition(p);
+                centerLayoutManager.scrollToPosition(position);
             }
 
             @Override

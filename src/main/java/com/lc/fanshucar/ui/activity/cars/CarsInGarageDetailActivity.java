@@ -121,16 +121,16 @@ public class CarsInGarageDetailActivity extends AbsActivity<ActivityCarsInGarage
 
                     @Override
                     public void onSuccess(Response<BaseModel<ConfigModel>> response) {
-                        BaseModel<ConfigModel> responses = response.body();
-                        if (responses.code != 200) {
-                            ToastUtil.showToast(responses.message);
+                        BaseModel<ConfigModel> baseModel = response.body();
+                        if (baseModel.code != 200) {
+                            ToastUtil.showToast(baseModel.message);
                             return;
                         }
                         // ACTION_DIAL only opens the dialer with the number filled in. The user
                         // still places the call, so no call permission is involved.
                         Intent intent =new Intent(Intent.ACTION_DIAL);
                         // The number comes from the config response, not from the car detail.
-                        intent.setData(Uri.parse("tel:" + responses.data.phone));
+                        intent.setData(Uri.parse("tel:" + baseModel.data.phone));
                         startActivity(intent);
                     }
                     @Override

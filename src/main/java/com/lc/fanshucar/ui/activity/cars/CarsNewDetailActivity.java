@@ -243,8 +243,8 @@ public class CarsNewDetailActivity extends AbsActivity<ActivityCarsNewDetailBind
                             // of the list.
                             delegateAdapter.addAdapter(carsDetailBannerAdapter);
 
-                            CarsDetailInfoNewAdapter carsDetailInfoAdapter = new CarsDetailInfoNewAdapter(response.body().data);
-                            delegateAdapter.addAdapter(carsDetailInfoAdapter);
+                            CarsDetailInfoNewAdapter carsDetailInfoNewAdapter = new CarsDetailInfoNewAdapter(response.body().data);
+                            delegateAdapter.addAdapter(carsDetailInfoNewAdapter);
 
                             // Rebound on each successful load so the button always calls the phone
                             // from the latest response. Before the first success, this code

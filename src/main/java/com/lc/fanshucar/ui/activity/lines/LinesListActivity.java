@@ -72,7 +72,7 @@ public class LinesListActivity extends AbsActivity<ActivityLinesListBinding> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BottomItem item = itemAdapter.getItem(position);
 
-                go(item);
+                queryFreight(item);
             }
         });
 
@@ -99,7 +99,7 @@ public class LinesListActivity extends AbsActivity<ActivityLinesListBinding> {
         binding.refreshLayout.autoRefresh();
     }
 
-    private void go(BottomItem item) {
+    private void queryFreight(BottomItem item) {
         OkGo.<BaseModel<QueryResultModel>>post("http://freight-app.example/interfaces/transfer/freight")
                 .params("start", item.start)
                 .params("end", item.end)

@@ -74,28 +74,28 @@ public class OrderActivity extends AbsActivity<ActivityOrderBinding> {
         binding.viewpager2.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @Override
             public Fragment createFragment(int position) {
-                String s = "";
+                String tabStatus = "";
                 switch (position) {
                     case 0:
-                        s = "0";
+                        tabStatus = "0";
                         break;
                     case 1:
-                        s = "5";
+                        tabStatus = "5";
                         break;
                     case 2:
-                        s = "2";
+                        tabStatus = "2";
                         break;
                     case 3:
-                        s = "3";
+                        tabStatus = "3";
                         break;
                     case 4:
-                        s = "4,6,7,8";
+                        tabStatus = "4,6,7,8";
                         break;
                     case 5:
-                        s = "10";
+                        tabStatus = "10";
                         break;
                 }
-                return OrderFragment.getInstance(s);
+                return OrderFragment.getInstance(tabStatus);
             }
 
             @Override

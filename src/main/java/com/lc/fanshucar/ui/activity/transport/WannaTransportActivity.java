@@ -70,8 +70,8 @@ public class WannaTransportActivity extends AbsActivity<ActivityWannaTransportCa
                             addDisposable(new RxPermissions(activity).request(Manifest.permission.CALL_PHONE)
                                     .subscribe(new Consumer<Boolean>() {
                                         @Override
-                                        public void accept(Boolean aBoolean) throws Throwable {
-                                            if (aBoolean) PhoneUtils.call(activity, model.data.tel);
+                                        public void accept(Boolean granted) throws Throwable {
+                                            if (granted) PhoneUtils.call(activity, model.data.tel);
                                             else PermissionChecker.launchAppDetailsSettings(activity);
                                         }
                                     }));

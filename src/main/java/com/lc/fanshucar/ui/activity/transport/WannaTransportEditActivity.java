@@ -77,8 +77,8 @@ public class WannaTransportEditActivity extends AbsActivity<ActivityWannaTranspo
         binding.etTime.setOnClickListener(view -> {
             PickerUtil.onYearMonthDayPicker(this, new com.lc.fanshucar.listener.OnSelectListener<String>() {
                 @Override
-                public void onSelect(String s) {
-                    binding.etTime.setText(s);
+                public void onSelect(String date) {
+                    binding.etTime.setText(date);
                 }
             });
         });

@@ -169,7 +169,7 @@ public class OrderFragment extends AbsFragment<FrgmentOrderBinding> {
                             cancelOrder(model, position);
                         } else {
                             //删除订单
-                            carDelete(model, position);
+                            deleteOrder(model, position);
                         }
                         break;
                 }
@@ -251,7 +251,7 @@ public class OrderFragment extends AbsFragment<FrgmentOrderBinding> {
     }
 
     //删除订单
-    private void carDelete(OrderInfoModel model, final int position) {
+    private void deleteOrder(OrderInfoModel model, final int position) {
         OkGo.<BaseModel>post("http://carapp.example/interfaces/car/del")
                 .params("e_id", model.id)
                 .params("mid", SpUtil.getInstance().getStringValue("mid"))

@@ -50,16 +50,16 @@ public class CarsDetailInfoAdapter extends DelegateAdapter.Adapter<CarsDetailInf
         // Prices are given in 万 (ten thousand yuan). If format yields "12.5", the line reads "指导价格
         // ¥12.5万", which means 125,000 yuan. The label and ¥ sign are part of the string passed to
         // displayPrice2.
-        String s = "指导价格 ¥" + PriceUtils.format(carDetailModel.car_old_price) + "万";
-        holder.tv_price_zd.setText(PriceUtils.displayPrice2(s, 10));
+        String guidePrice = "指导价格 ¥" + PriceUtils.format(carDetailModel.car_old_price) + "万";
+        holder.tv_price_zd.setText(PriceUtils.displayPrice2(guidePrice, 10));
 
-        String s1 = "优惠价格 ¥" + PriceUtils.format(carDetailModel.car_favour_price) + "万";
-        holder.tv_price_yh.setText(PriceUtils.displayPrice2(s1, 10));
+        String favourPrice = "优惠价格 ¥" + PriceUtils.format(carDetailModel.car_favour_price) + "万";
+        holder.tv_price_yh.setText(PriceUtils.displayPrice2(favourPrice, 10));
 
         // The quoted price carries no label and goes through displayPrice, not displayPrice2,
         // unlike the two lines above.
-        String s2 = PriceUtils.format(carDetailModel.car_now_price) + "万";
-        holder.tv_price_bj.setText(PriceUtils.displayPrice(s2, 10));
+        String quotedPrice = PriceUtils.format(carDetailModel.car_now_price) + "万";
+        holder.tv_price_bj.setText(PriceUtils.displayPrice(quotedPrice, 10));
 
         holder.tv_car_type.setText(carDetailModel.car_model);
         // Outside and inside colours come from car_out_color and car_inner_color. The all-country

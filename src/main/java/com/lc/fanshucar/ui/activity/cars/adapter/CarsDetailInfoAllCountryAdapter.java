@@ -50,16 +50,16 @@ public class CarsDetailInfoAllCountryAdapter extends DelegateAdapter.Adapter<Car
 
         // The label is plain text. Only the amount with "万" goes through displayPrice, so its
         // styling covers the number alone.
-        SpannableStringBuilder sp = new SpannableStringBuilder("指导价格： ");
-        SpannableString spannableString = PriceUtils.displayPrice(PriceUtils.format(data.car_old_price) + "万", 10);
-        sp.append(spannableString);
-        holder.tv_price_zd.setText(sp);
+        SpannableStringBuilder guidePriceLine = new SpannableStringBuilder("指导价格： ");
+        SpannableString guidePrice = PriceUtils.displayPrice(PriceUtils.format(data.car_old_price) + "万", 10);
+        guidePriceLine.append(guidePrice);
+        holder.tv_price_zd.setText(guidePriceLine);
 
 
-        SpannableStringBuilder sp1 = new SpannableStringBuilder("优惠价格： ");
-        SpannableString spannableString1 = PriceUtils.displayPrice(PriceUtils.format(data.car_favour_price) + "万", 10);
-        sp1.append(spannableString1);
-        holder.tv_price_yh.setText(sp1);
+        SpannableStringBuilder favourPriceLine = new SpannableStringBuilder("优惠价格： ");
+        SpannableString favourPrice = PriceUtils.displayPrice(PriceUtils.format(data.car_favour_price) + "万", 10);
+        favourPriceLine.append(favourPrice);
+        holder.tv_price_yh.setText(favourPriceLine);
 
         // The quoted price has no label prefix here.
         holder.tv_price_bj.setText(PriceUtils.displayPrice(PriceUtils.format(data.car_now_price) + "万", 10));
