@@ -24,7 +24,6 @@ import com.lc.fanshucar.ui.activity.cars_list.model.CarsListModel2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -40,9 +39,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBinding> {
     /**
-     * List mode taken from the "type" argument. Mode 0 uses carsNewAdapter with searchData2, mode
+     * List mode taken from the "type" argument. Mode 0 uses carsNewAdapter with searchNewCars, mode
      * 1 uses carsInGarageAdapter with no search, and mode 2 uses carsAllChinaAdapter with
-     * searchData. Only the adapter for the current mode is created; the other two stay null.
+     * searchAllChinaCars. Only the adapter for the current mode is created; the other two stay null.
      */
     private int type;
     private CarsAllChinaAdapter2 carsAllChinaAdapter;
@@ -92,7 +91,7 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                             public void accept(CharSequence charSequence) throws Throwable {
                                 // Search results are not paged: load-more stays off until a refresh.
                                 binding.refreshLayout.setEnableLoadMore(false);
-                                searchData2(charSequence.toString());
+                                searchNewCars(charSequence.toString());
                             }
                         });
                 carsNewAdapter = new CarsNewAdapter(new ArrayList<>());
@@ -127,7 +126,7 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                                 binding.refreshLayout.setEnableLoadMore(false);
                                 loadMore = false;
                                 page = 1;
-                                searchData(charSequence.toString());
+                                searchAllChinaCars(charSequence.toString());
                             }
                         });
                 carsAllChinaAdapter = new CarsAllChinaAdapter2(new ArrayList<>());
@@ -149,20 +148,20 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
      * Searches new cars by title and replaces carsNewAdapter's list. The response is not paged. A
      * non-200 code leaves the list unchanged, and the refresh indicators are not touched here.
      */
-    private void searchData2(String name) {
+    private void searchNewCars(String name) {
         OkGo.<BaseModel<List<CarsListModel>>>post("http://cars.example/interfaces/car/new_search_new")
                 .params("title", name)
                 .execute(new AbsCallback<BaseModel<List<CarsListModel>>>() {
                     @Override
                     public void onSuccess(Response<BaseModel<List<CarsListModel>>> response) {
-                        BaseModel baseModel = response.body();
+                        BaseModel<List<CarsListModel>> baseModel = response.body();
                         if (baseModel.code == 200) {
-                            if (((List<CarsListModel>) baseModel.data).isEmpty()) {
+                            if (baseModel.data.isEmpty()) {
                                 carsNewAdapter.setNewData(null);
                                 carsNewAdapter.setEmptyView(emptyView);
                             } else {
                                 carsNewAdapter.setNewData(null);
-                                carsNewAdapter.setNewData((List<CarsListModel>) baseModel.data);
+                                carsNewAdapter.setNewData(baseModel.data);
                                 // title is updated only when results are found, so an empty result
                                 // keeps the previous term.
                                 carsNewAdapter.title = name;
@@ -180,23 +179,23 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
     }
 
     /**
-     * Same flow as searchData2, but for mode 2, using the my_search_new endpoint and
+     * Same flow as searchNewCars, but for mode 2, using the my_search_new endpoint and
      * carsAllChinaAdapter.
      */
-    private void searchData(String name) {
+    private void searchAllChinaCars(String name) {
         OkGo.<BaseModel<List<CarsListModel2>>>post("http://cars.example/interfaces/car/my_search_new")
                 .params("title", name)
                 .execute(new AbsCallback<BaseModel<List<CarsListModel2>>>() {
                     @Override
                     public void onSuccess(Response<BaseModel<List<CarsListModel2>>> response) {
-                        BaseModel baseModel = response.body();
+                        BaseModel<List<CarsListModel2>> baseModel = response.body();
                         if (baseModel.code == 200) {
-                            if (((List<CarsListModel2>) baseModel.data).isEmpty()) {
+                            if (baseModel.data.isEmpty()) {
                                 carsAllChinaAdapter.setNewData(null);
                                 carsAllChinaAdapter.setEmptyView(emptyView);
                             } else {
                                 carsAllChinaAdapter.setNewData(null);
-                                carsAllChinaAdapter.setNewData((List<CarsListModel2>) baseModel.data);
+                                carsAllChinaAdapter.setNewData(baseModel.data);
                                 carsAllChinaAdapter.title = name;
                                 carsAllChinaAdapter.notifyDataSetChanged();
                             }
@@ -227,12 +226,12 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                         .execute(new AbsCallback<BaseModel<BasePageModel<CarsListModel>>>() {
                             @Override
                             public void onSuccess(Response<BaseModel<BasePageModel<CarsListModel>>> response) {
-                                BaseModel baseModel = response.body();
+                                BaseModel<BasePageModel<CarsListModel>> baseModel = response.body();
                                 if (baseModel.code == 200) {
                                     // page advances only while more pages remain. Example:
                                     // current_page 3 with last_page 5 sets page to 4. current_page
                                     // 5 of 5 keeps page and disables load-more.
-                                    if (((BasePageModel<CarsListModel>) baseModel.data).current_page != ((BasePageModel<CarsListModel>) baseModel.data).last_page) {
+                                    if (baseModel.data.current_page != baseModel.data.last_page) {
                                         page++;
                                     } else {
                                         binding.refreshLayout.setEnableLoadMore(false);
@@ -242,14 +241,14 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                                     if (loadMore) {
                                         switch (type) {
                                             case 0:
-                                                carsNewAdapter.addData(((BasePageModel<CarsListModel>) baseModel.data).data);
+                                                carsNewAdapter.addData(baseModel.data.data);
                                                 break;
                                             case 1:
-                                                carsInGarageAdapter.addData(((BasePageModel<CarsListModel>) baseModel.data).data);
+                                                carsInGarageAdapter.addData(baseModel.data.data);
                                                 break;
                                         }
                                     } else {
-                                        if (((BasePageModel<CarsListModel>) baseModel.data).data.isEmpty()) {
+                                        if (baseModel.data.data.isEmpty()) {
                                             switch (type) {
                                                 case 0:
                                                     carsNewAdapter.setNewData(null);
@@ -263,10 +262,10 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                                         } else {
                                             switch (type) {
                                                 case 0:
-                                                    carsNewAdapter.setNewData(((BasePageModel<CarsListModel>) baseModel.data).data);
+                                                    carsNewAdapter.setNewData(baseModel.data.data);
                                                     break;
                                                 case 1:
-                                                    carsInGarageAdapter.setNewData(((BasePageModel<CarsListModel>) baseModel.data).data);
+                                                    carsInGarageAdapter.setNewData(baseModel.data.data);
                                                     break;
                                             }
                                         }
@@ -296,21 +295,21 @@ public class CarSourceListFragment extends AbsFragment<FragmentCarSourceListBind
                         .execute(new AbsCallback<BaseModel<BasePageModel<CarsListModel2>>>() {
                             @Override
                             public void onSuccess(Response<BaseModel<BasePageModel<CarsListModel2>>> response) {
-                                BaseModel baseModel = response.body();
+                                BaseModel<BasePageModel<CarsListModel2>> baseModel = response.body();
                                 if (baseModel.code == 200) {
-                                    if (((BasePageModel<CarsListModel2>) baseModel.data).current_page != ((BasePageModel<CarsListModel2>) baseModel.data).last_page) {
+                                    if (baseModel.data.current_page != baseModel.data.last_page) {
                                         page++;
                                     } else {
                                         binding.refreshLayout.setEnableLoadMore(false);
                                     }
                                     if (loadMore) {
-                                        carsAllChinaAdapter.addData(((BasePageModel<CarsListModel2>) baseModel.data).data);
+                                        carsAllChinaAdapter.addData(baseModel.data.data);
                                     } else {
-                                        if (((BasePageModel<CarsListModel2>) baseModel.data).data.isEmpty()) {
+                                        if (baseModel.data.data.isEmpty()) {
                                             carsAllChinaAdapter.setNewData(null);
                                             carsAllChinaAdapter.setEmptyView(emptyView);
                                         } else {
-                                            carsAllChinaAdapter.setNewData(((BasePageModel<CarsListModel2>) baseModel.data).data);
+                                            carsAllChinaAdapter.setNewData(baseModel.data.data);
                                         }
                                     }
                                 }
