@@ -82,7 +82,7 @@ public class PickAddressThreeView extends LinearLayout{
         mProvincePicker.setOnItemSelectListener(new WheelView2.OnItemSelectListener() {
             @Override
             public void onSelected(int index) {
-                String newProvince = (String)PickAddressThreeView.this.mProvinceDatas.get(index);
+                String newProvince = PickAddressThreeView.this.mProvinceDatas.get(index);
                 // Provinces are compared by name. Reselecting the same name keeps the current city
                 // and area lists.
                 if (!PickAddressThreeView.this.mCurrentProviceName.equals(newProvince)) {
@@ -97,7 +97,7 @@ public class PickAddressThreeView extends LinearLayout{
                     PickAddressThreeView.this.mCityPicker.setItems(mCityData, 0);
                     // get(0) requires every province to have at least one city, and below, every
                     // city to have at least one area.
-                    PickAddressThreeView.this.mCurrentCityName = (String)mCityData.get(0);
+                    PickAddressThreeView.this.mCurrentCityName = mCityData.get(0);
                     ArrayList<String> mCountyData = new ArrayList<>();
                     // The area wheel resets to the first city's areas, matching the city wheel
                     // that was just reset to index 0.
@@ -106,7 +106,7 @@ public class PickAddressThreeView extends LinearLayout{
                         mCountyData.add(countyChildsBeans.get(i).getName());
                     }
                     PickAddressThreeView.this.mCountyPicker.setItems(mCountyData, 0);
-                    PickAddressThreeView.this.mCurrentDistrictName = (String)mCountyData.get(0);
+                    PickAddressThreeView.this.mCurrentDistrictName = mCountyData.get(0);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class PickAddressThreeView extends LinearLayout{
                     mCountyData.add(countyChildsBeans.get(i).getName());
                 }
                 PickAddressThreeView.this.mCountyPicker.setItems(mCountyData, 0);
-                PickAddressThreeView.this.mCurrentDistrictName = (String)mCountyData.get(0);
+                PickAddressThreeView.this.mCurrentDistrictName = mCountyData.get(0);
             }
         });
         mCountyPicker.setOnItemSelectListener(new WheelView2.OnItemSelectListener() {
@@ -179,7 +179,7 @@ public class PickAddressThreeView extends LinearLayout{
             mProvinceDatas.add(addressBeanList.get(i).getName());
         }
         mProvincePicker.setItems(mProvinceDatas, 0);
-        mCurrentProviceName = (String)mProvinceDatas.get(0);
+        mCurrentProviceName = mProvinceDatas.get(0);
         // The first province's cities are copied into the existing list. Later province changes
         // replace the list instead.
         cityChildsBeans.addAll(addressBeanList.get(0).getChildren());
@@ -188,14 +188,14 @@ public class PickAddressThreeView extends LinearLayout{
             mCityData.add(cityChildsBeans.get(i).getName());
         }
         mCityPicker.setItems(mCityData, 0);
-        mCurrentCityName = (String)mCityData.get(0);
+        mCurrentCityName = mCityData.get(0);
         countyChildsBeans = cityChildsBeans.get(0).getChildren();
         mDistrictData = new ArrayList<>();
         for (int i = 0; i < countyChildsBeans.size(); i++) {
             mDistrictData.add(countyChildsBeans.get(i).getName());
         }
         mCountyPicker.setItems(mDistrictData, 0);
-        mCurrentDistrictName = (String)mDistrictData.get(0);
+        mCurrentDistrictName = mDistrictData.get(0);
     }
 
     /**

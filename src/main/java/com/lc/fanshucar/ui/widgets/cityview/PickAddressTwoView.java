@@ -83,7 +83,7 @@ public class PickAddressTwoView extends LinearLayout{
         mProvincePicker.setOnItemSelectListener(new WheelView2.OnItemSelectListener() {
             @Override
             public void onSelected(int index) {
-                String newProvince = (String)PickAddressTwoView.this.mProvinceDatas.get(index);
+                String newProvince = PickAddressTwoView.this.mProvinceDatas.get(index);
                 // Provinces are compared by name. Reselecting the same name keeps the current city
                 // and area lists.
                 if (!PickAddressTwoView.this.mCurrentProviceName.equals(newProvince)) {
@@ -98,7 +98,7 @@ public class PickAddressTwoView extends LinearLayout{
                     PickAddressTwoView.this.mCityPicker.setItems(mCityData, 0);
                     // get(0) requires every province to have at least one city, and below, every
                     // city to have at least one area.
-                    PickAddressTwoView.this.mCurrentCityName = (String)mCityData.get(0);
+                    PickAddressTwoView.this.mCurrentCityName = mCityData.get(0);
                     ArrayList<String> mCountyData = new ArrayList<>();
                     // The hidden area wheel resets to the first city's areas, matching the city
                     // wheel reset to index 0.
@@ -107,7 +107,7 @@ public class PickAddressTwoView extends LinearLayout{
                         mCountyData.add(countyChildsBeans.get(i).getName());
                     }
                     PickAddressTwoView.this.mCountyPicker.setItems(mCountyData, 0);
-                    PickAddressTwoView.this.mCurrentDistrictName = (String)mCountyData.get(0);
+                    PickAddressTwoView.this.mCurrentDistrictName = mCountyData.get(0);
                 }
             }
         });
@@ -122,7 +122,7 @@ public class PickAddressTwoView extends LinearLayout{
                     mCountyData.add(countyChildsBeans.get(i).getName());
                 }
                 PickAddressTwoView.this.mCountyPicker.setItems(mCountyData, 0);
-                PickAddressTwoView.this.mCurrentDistrictName = (String)mCountyData.get(0);
+                PickAddressTwoView.this.mCurrentDistrictName = mCountyData.get(0);
             }
         });
         mCountyPicker.setOnItemSelectListener(new WheelView2.OnItemSelectListener() {
@@ -177,7 +177,7 @@ public class PickAddressTwoView extends LinearLayout{
             mProvinceDatas.add(addressBeanList.get(i).getName());
         }
         mProvincePicker.setItems(this.mProvinceDatas, 0);
-        mCurrentProviceName = (String)mProvinceDatas.get(0);
+        mCurrentProviceName = mProvinceDatas.get(0);
         // The first province's cities are copied into the existing list. Later province changes
         // replace the list instead.
         cityChildsBeans.addAll(addressBeanList.get(0).getChildren());
@@ -186,14 +186,14 @@ public class PickAddressTwoView extends LinearLayout{
             mCityData.add(cityChildsBeans.get(i).getName());
         }
         mCityPicker.setItems(mCityData, 0);
-        mCurrentCityName = (String)mCityData.get(0);
+        mCurrentCityName = mCityData.get(0);
         countyChildsBeans = cityChildsBeans.get(0).getChildren();
         mDistrictData = new ArrayList<>();
         for (int i = 0; i < countyChildsBeans.size(); i++) {
             mDistrictData.add(countyChildsBeans.get(i).getName());
         }
         mCountyPicker.setItems(mDistrictData, 0);
-        mCurrentDistrictName = (String)mDistrictData.get(0);
+        mCurrentDistrictName = mDistrictData.get(0);
     }
 
     /**
