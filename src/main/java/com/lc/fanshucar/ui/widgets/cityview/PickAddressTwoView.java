@@ -88,41 +88,41 @@ public class PickAddressTwoView extends LinearLayout{
                 // and area lists.
                 if (!PickAddressTwoView.this.mCurrentProviceName.equals(newProvince)) {
                     PickAddressTwoView.this.mCurrentProviceName = newProvince;
-                    ArrayList<String> mCityData = new ArrayList<>();
+                    ArrayList<String> cityNames = new ArrayList<>();
                     // cityChildsBeans now holds whatever getChildren returns, with no addAll copy
                     // as in setData.
                     cityChildsBeans = addressBeanList.get(index).getChildren();
                     for (int i = 0; i < cityChildsBeans.size(); i++) {
-                        mCityData.add(cityChildsBeans.get(i).getName());
+                        cityNames.add(cityChildsBeans.get(i).getName());
                     }
-                    PickAddressTwoView.this.mCityPicker.setItems(mCityData, 0);
+                    PickAddressTwoView.this.mCityPicker.setItems(cityNames, 0);
                     // get(0) requires every province to have at least one city, and below, every
                     // city to have at least one area.
-                    PickAddressTwoView.this.mCurrentCityName = mCityData.get(0);
-                    ArrayList<String> mCountyData = new ArrayList<>();
+                    PickAddressTwoView.this.mCurrentCityName = cityNames.get(0);
+                    ArrayList<String> countyNames = new ArrayList<>();
                     // The hidden area wheel resets to the first city's areas, matching the city
                     // wheel reset to index 0.
                     countyChildsBeans = cityChildsBeans.get(0).getChildren();
                     for (int i = 0; i < countyChildsBeans.size(); i++) {
-                        mCountyData.add(countyChildsBeans.get(i).getName());
+                        countyNames.add(countyChildsBeans.get(i).getName());
                     }
-                    PickAddressTwoView.this.mCountyPicker.setItems(mCountyData, 0);
-                    PickAddressTwoView.this.mCurrentDistrictName = mCountyData.get(0);
+                    PickAddressTwoView.this.mCountyPicker.setItems(countyNames, 0);
+                    PickAddressTwoView.this.mCurrentDistrictName = countyNames.get(0);
                 }
             }
         });
         mCityPicker.setOnItemSelectListener(new WheelView2.OnItemSelectListener() {
             @Override
             public void onSelected(int index) {
-                ArrayList<String> mCountyData = new ArrayList<>();
+                ArrayList<String> countyNames = new ArrayList<>();
                 // This is not guarded by a name check, so every city selection rebuilds the areas
                 // and resets the hidden wheel to its first entry.
                 countyChildsBeans = cityChildsBeans.get(index).getChildren();
                 for (int i = 0; i < countyChildsBeans.size(); i++) {
-                    mCountyData.add(countyChildsBeans.get(i).getName());
+                    countyNames.add(countyChildsBeans.get(i).getName());
                 }
-                PickAddressTwoView.this.mCountyPicker.setItems(mCountyData, 0);
-                PickAddressTwoView.this.mCurrentDistrictName = mCountyData.get(0);
+                PickAddressTwoView.this.mCountyPicker.setItems(countyNames, 0);
+                PickAddressTwoView.this.mCurrentDistrictName = countyNames.get(0);
             }
         });
         mCountyPicker.setOnItemSelectListener(new WheelView2.OnItemSelectListener() {
