@@ -59,8 +59,8 @@ public class ImageSelectorView extends LinearLayoutCompat {
                                 .request(permission.CAMERA, permission.WRITE_EXTERNAL_STORAGE, permission.READ_EXTERNAL_STORAGE)
                                 .subscribe(new Consumer<Boolean>() {
                                     @Override
-                                    public void accept(Boolean aBoolean) throws Throwable {
-                                        if (aBoolean) {
+                                    public void accept(Boolean granted) throws Throwable {
+                                        if (granted) {
                                             // Requests only the remaining slots, so selectList
                                             // cannot grow past maxCount through the picker.
                                             ChooseImageUtils.startImageSelector((Activity) mContext, requestCode, maxCount - selectList.size());
@@ -118,12 +118,12 @@ public class ImageSelectorView extends LinearLayoutCompat {
         if (requestCode == this.requestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
-                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    this.selectList.addAll(selectList);
+                    List<LocalMedia> picked = PictureSelector.obtainMultipleResult(data);
+                    this.selectList.addAll(picked);
                     // Drops the "+" tile. The picker is reachable only from that tile, so it is
                     // the last item whenever a result arrives here.
                     adapter.remove(adapter.getData().size() - 1);
-                    adapter.addData(selectList);
+                    adapter.addData(picked);
                     //设置 maxCount ，最后一位固定为 +
                     if (this.selectList.size() < maxCount) {
                         adapter.addData(new LocalMedia());
