@@ -87,7 +87,7 @@ public class TabBottomLayout extends FrameLayout {
         }
         mList = list;
         fl_tab_container = new FrameLayout(getContext());
-        LayoutParams layoutParams = new LayoutParams(-1, DisplayUtil.dp2px(tabBottomHeight));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(tabBottomHeight));
         layoutParams.gravity = Gravity.BOTTOM;
         // Added after the XML children, so getChildAt(0) still returns the content view.
         addView(fl_tab_container, layoutParams);
@@ -99,9 +99,9 @@ public class TabBottomLayout extends FrameLayout {
         // 270px. Tab i is placed at leftMargin i * 270.
         for (int i = 0; i < list.size(); i++) {
             TabBottom tabBottom = new TabBottom(getContext());
-            LayoutParams layoutParams1 = new LayoutParams(avgWidth, DisplayUtil.dp2px(tabBottomHeight - topLineHeight));
-            layoutParams1.leftMargin = i * avgWidth;
-            fl_tab_container.addView(tabBottom, layoutParams1);
+            LayoutParams tabLayoutParams = new LayoutParams(avgWidth, DisplayUtil.dp2px(tabBottomHeight - topLineHeight));
+            tabLayoutParams.leftMargin = i * avgWidth;
+            fl_tab_container.addView(tabBottom, tabLayoutParams);
 
             final int index = i;
             tabBottom.setOnClickListener(new OnClickListener() {
@@ -179,10 +179,10 @@ public class TabBottomLayout extends FrameLayout {
     private void addTobLine() {
         View lineView = new View(getContext());
         lineView.setBackgroundColor(Color.parseColor(topLineColor));
-        LayoutParams layoutParams2 = new LayoutParams(-1, DisplayUtil.dp2px(topLineHeight));
-        layoutParams2.gravity = Gravity.BOTTOM;
+        LayoutParams lineLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(topLineHeight));
+        lineLayoutParams.gravity = Gravity.BOTTOM;
         // The line sits 49.5dp above the bottom, directly over the tab area.
-        layoutParams2.bottomMargin = DisplayUtil.dp2px(tabBottomHeight - topLineHeight);
-        addView(lineView, layoutParams2);
+        lineLayoutParams.bottomMargin = DisplayUtil.dp2px(tabBottomHeight - topLineHeight);
+        addView(lineView, lineLayoutParams);
     }
 }
