@@ -57,7 +57,6 @@ public class DisplayUtil {
 
     public static int getScreenWidthPx() {
         int widthPx = 0;
-        int heightPx = 0;
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) AppGlobals.getApplication().getSystemService(Context.WINDOW_SERVICE);
@@ -67,13 +66,11 @@ public class DisplayUtil {
         display.getRealMetrics(displayMetrics);
 
         widthPx = displayMetrics.widthPixels;
-        heightPx = displayMetrics.heightPixels;
 
         return widthPx;
     }
 
     public static int getScreenHeightPx() {
-        int widthPx = 0;
         int heightPx = 0;
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -81,7 +78,6 @@ public class DisplayUtil {
         Display display = windowManager.getDefaultDisplay();
         display.getRealMetrics(displayMetrics);
 
-        widthPx = displayMetrics.widthPixels;
         heightPx = displayMetrics.heightPixels;
 
         return heightPx;
