@@ -10,10 +10,10 @@ import java.util.Map;
 import java.util.Random;
 
 import static backend.BackendServer.fail;
-import static backend.BackendServer.i;
+import static backend.BackendServer.intOf;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
-import static backend.BackendServer.s;
+import static backend.BackendServer.stringOf;
 
 /**
  * Part of the backend stand-in (see BackendServer): accounts (SMS code, phone and WeChat login,
@@ -21,10 +21,10 @@ import static backend.BackendServer.s;
  */
 class AuthRoutes {
 
-    private final BackendServer s;
+    private final BackendServer server;
 
-    AuthRoutes(BackendServer s) {
-        this.s = s;
+    AuthRoutes(BackendServer server) {
+        this.server = server;
     }
 
     void register(Map<String, BackendServer.Route> m) {
@@ -37,7 +37,7 @@ class AuthRoutes {
         m.put("/interfaces/auth/user_post", this::userPost);
         m.put("/interfaces/car/second", this::second);
         m.put("/interfaces/auth/get_config", this::getConfig);
-        m.put("/interfaces/auth/get_car_type", r -> ok("获取成功", s.arr("car_types")));
+        m.put("/interfaces/auth/get_car_type", r -> ok("获取成功", server.arr("car_types")));
         m.put("/interfaces/auth/my_code", this::myCode);
         m.put("/interfaces/auth/complain", this::complain);
         m.put("/interfaces/auth/uploadImage", this::upload);
@@ -46,8 +46,8 @@ class AuthRoutes {
         m.put("/interfaces/auth/versionInfo", this::versionInfo);
         m.put("/interfaces/info/protocol", r -> webPage(r.p("field")));
         m.put("/interfaces/info/webView", r -> webPage(r.p("field").isEmpty() ? "transport_protocol" : r.p("field")));
-        m.put("/interfaces/banner/lists", r -> ok("获取成功", s.arr("banners")));
-        m.put("/interfaces/news/lists", r -> ok("获取成功", page(s.where("news", n -> true), r.page())));
+        m.put("/interfaces/banner/lists", r -> ok("获取成功", server.arr("banners")));
+        m.put("/interfaces/news/lists", r -> ok("获取成功", page(server.where("news", n -> true), r.page())));
     }
 
     // ---- login ----
@@ -55,16 +55,16 @@ class AuthRoutes {
     private Object getCode(BackendServer.Req r) {
         String phone = r.p("phone");
         if (!phone.matches("1\\d{10}")) return fail(400, "请输入正确的手机号");
-        s.sendCode(phone);
+        server.sendCode(phone);
         JsonObject data = new JsonObject();
         data.addProperty("phone", phone);
-        data.addProperty("exist", s.find("users", "phone", phone) != null ? "1" : "0");
+        data.addProperty("exist", server.find("users", "phone", phone) != null ? "1" : "0");
         return ok("验证码发送成功", data);
     }
 
     private Object phoneLogin(BackendServer.Req r) {
         String phone = r.p("phone");
-        if (!s.checkCode(phone, r.p("code"))) return fail(400, "验证码错误");
+        if (!server.checkCode(phone, r.p("code"))) return fail(400, "验证码错误");
         JsonObject user = userByPhone(phone, r.p("invite_code"));
         if (user == null) return fail(400, "邀请码不存在");
         return login("登录成功", user);
@@ -72,7 +72,7 @@ class AuthRoutes {
 
     /** A bound openid logs in; any other reply sends the app to bind a phone. */
     private Object weChatLogin(BackendServer.Req r) {
-        JsonObject user = s.find("users", "openid", r.p("openid"));
+        JsonObject user = server.find("users", "openid", r.p("openid"));
         if (user == null) return fail(201, "请绑定手机号");
         return login("登录成功", user);
     }
@@ -80,11 +80,11 @@ class AuthRoutes {
     private Object bind(BackendServer.Req r) {
         String phone = r.p("phone"), openid = r.p("openid");
         if (openid.isEmpty()) return fail(400, "微信授权失败");
-        if (!s.checkCode(phone, r.p("yzm"))) return fail(400, "验证码错误");
+        if (!server.checkCode(phone, r.p("yzm"))) return fail(400, "验证码错误");
         JsonObject user = userByPhone(phone, r.p("invite_code"));
         if (user == null) return fail(400, "邀请码不存在");
-        for (JsonElement e : s.arr("users")) {
-            if (openid.equals(s(e.getAsJsonObject(), "openid"))) e.getAsJsonObject().addProperty("openid", "");
+        for (JsonElement e : server.arr("users")) {
+            if (openid.equals(stringOf(e.getAsJsonObject(), "openid"))) e.getAsJsonObject().addProperty("openid", "");
         }
         user.addProperty("openid", openid);
         return login("绑定成功", user);
@@ -92,16 +92,16 @@ class AuthRoutes {
 
     private static JsonObject login(String message, JsonObject user) {
         JsonObject o = ok(message, null);
-        o.addProperty("mid", s(user, "id"));
-        o.addProperty("phone", s(user, "phone"));
+        o.addProperty("mid", stringOf(user, "id"));
+        o.addProperty("phone", stringOf(user, "phone"));
         return o;
     }
 
     /** The phone's user, made on first login; null when a new user gives an unknown invite code. */
     private JsonObject userByPhone(String phone, String inviteCode) {
-        JsonObject user = s.find("users", "phone", phone);
+        JsonObject user = server.find("users", "phone", phone);
         if (user != null) return user;
-        JsonObject inviter = s.find("users", "invite_code", inviteCode.toUpperCase());
+        JsonObject inviter = server.find("users", "invite_code", inviteCode.toUpperCase());
         if (!inviteCode.isEmpty() && inviter == null) return null;
         user = new JsonObject();
         user.addProperty("phone", phone);
@@ -112,8 +112,8 @@ class AuthRoutes {
         user.addProperty("is_second", 2);
         user.addProperty("balance", "0.00");
         user.addProperty("invite_code", newInviteCode());
-        user.addProperty("inviter", inviter == null ? "" : s(inviter, "id"));
-        return s.insert("users", user);
+        user.addProperty("inviter", inviter == null ? "" : stringOf(inviter, "id"));
+        return server.insert("users", user);
     }
 
     private String newInviteCode() {
@@ -122,25 +122,25 @@ class AuthRoutes {
         while (true) {
             StringBuilder b = new StringBuilder();
             for (int k = 0; k < 6; k++) b.append(chars.charAt(random.nextInt(chars.length())));
-            if (s.find("users", "invite_code", b.toString()) == null) return b.toString();
+            if (server.find("users", "invite_code", b.toString()) == null) return b.toString();
         }
     }
 
     // ---- profile and certification ----
 
     private Object userInfo(BackendServer.Req r) {
-        JsonObject user = s.user(r.p("mid"));
+        JsonObject user = server.user(r.p("mid"));
         if (user == null) return fail(400, "用户不存在");
         JsonObject o = user.deepCopy();
         o.remove("openid");
         o.remove("second");
-        JsonObject type = s.find("car_types", "id", s(user, "car_type"));
-        o.addProperty("car_type", type == null ? "" : s(type, "title"));
+        JsonObject type = server.find("car_types", "id", stringOf(user, "car_type"));
+        o.addProperty("car_type", type == null ? "" : stringOf(type, "title"));
         return ok("获取成功", o);
     }
 
     private Object updUser(BackendServer.Req r) {
-        JsonObject user = s.user(r.p("mid"));
+        JsonObject user = server.user(r.p("mid"));
         if (user == null) return fail(400, "用户不存在");
         String type = r.p("type"), value = r.p("value");
         if (!type.equals("avatar") && !type.equals("nickname")) return fail(400, "参数错误");
@@ -151,11 +151,11 @@ class AuthRoutes {
 
     /** Company certification: stored and kept pending (is_shen 1) until someone reviews it. */
     private Object userPost(BackendServer.Req r) {
-        JsonObject user = s.user(r.p("mid"));
+        JsonObject user = server.user(r.p("mid"));
         if (user == null) return fail(400, "用户不存在");
         String[] keys = {"car_type", "company_title", "zhizhao", "name", "telphone", "card_front", "card_back"};
         for (String k : keys) if (r.p(k).isEmpty()) return fail(400, "请完善认证资料");
-        if (s.find("car_types", "id", r.p("car_type")) == null) return fail(400, "请选择归类");
+        if (server.find("car_types", "id", r.p("car_type")) == null) return fail(400, "请选择归类");
         for (String k : keys) user.addProperty(k, r.p(k));
         user.addProperty("is_shen", 1);
         return ok("提交成功，请等待审核", null);
@@ -163,9 +163,9 @@ class AuthRoutes {
 
     /** Second certification for in-garage publishing: kept waiting (is_second 0). */
     private Object second(BackendServer.Req r) {
-        JsonObject user = s.user(r.p("mid"));
+        JsonObject user = server.user(r.p("mid"));
         if (user == null) return fail(400, "用户不存在");
-        if (i(user, "is_shen") != 3) return fail(400, "请先完成认证");
+        if (intOf(user, "is_shen") != 3) return fail(400, "请先完成认证");
         JsonObject second = new JsonObject();
         for (String k : new String[]{"zhizhao", "card_front", "card_back", "card_number", "name", "phone"}) {
             if (r.p(k).isEmpty()) return fail(400, "请完善认证资料");
@@ -179,20 +179,20 @@ class AuthRoutes {
     // ---- settings, invite code, complaints ----
 
     private Object getConfig(BackendServer.Req r) {
-        JsonObject user = s.user(r.p("mid"));
+        JsonObject user = server.user(r.p("mid"));
         if (user == null) return fail(400, "用户不存在");
-        JsonObject o = s.db.getAsJsonObject("config").deepCopy();
-        o.addProperty("balance", s(user, "balance"));
+        JsonObject o = server.db.getAsJsonObject("config").deepCopy();
+        o.addProperty("balance", stringOf(user, "balance"));
         return ok("获取成功", o);
     }
 
     /** Flat reply: code, message, my_code and the QR picture's link. */
     private Object myCode(BackendServer.Req r) {
-        JsonObject user = s.user(r.p("user_id"));
+        JsonObject user = server.user(r.p("user_id"));
         if (user == null) return fail(400, "用户不存在");
         JsonObject o = ok("获取成功", null);
-        o.addProperty("my_code", s(user, "invite_code"));
-        o.addProperty("image", "/qr/" + s(user, "invite_code") + ".png");
+        o.addProperty("my_code", stringOf(user, "invite_code"));
+        o.addProperty("image", "/qr/" + stringOf(user, "invite_code") + ".png");
         return o;
     }
 
@@ -201,7 +201,7 @@ class AuthRoutes {
         if (r.p("phone").isEmpty()) return fail(400, "请输入联系方式");
         JsonObject c = new JsonObject();
         for (String k : new String[]{"mid", "content", "cover", "phone"}) c.addProperty(k, r.p(k));
-        s.insert("complaints", c);
+        server.insert("complaints", c);
         return ok("提交成功", null);
     }
 
@@ -211,8 +211,8 @@ class AuthRoutes {
         JsonArray urls = new JsonArray();
         for (BackendServer.Part part : r.files) {
             String ext = part.filename.matches(".*\\.[A-Za-z0-9]{1,5}") ? part.filename.substring(part.filename.lastIndexOf('.')).toLowerCase() : ".jpg";
-            String name = "u" + (s.uploadDir.toFile().list().length + 1) + "_" + System.currentTimeMillis() + ext;
-            Files.write(s.uploadDir.resolve(name), part.data);
+            String name = "u" + (server.uploadDir.toFile().list().length + 1) + "_" + System.currentTimeMillis() + ext;
+            Files.write(server.uploadDir.resolve(name), part.data);
             urls.add("http://" + r.host + "/uploads/" + name);
         }
         return ok("上传成功", urls);
@@ -222,24 +222,24 @@ class AuthRoutes {
 
     /** Flat reply: code, message, platform, info (the version name) and the package link. */
     private Object version(BackendServer.Req r) {
-        JsonObject v = s.db.getAsJsonObject("version");
+        JsonObject v = server.db.getAsJsonObject("version");
         JsonObject o = ok("获取成功", null);
-        for (String k : new String[]{"platform", "info", "link"}) o.addProperty(k, s(v, k));
+        for (String k : new String[]{"platform", "info", "link"}) o.addProperty(k, stringOf(v, k));
         return o;
     }
 
     private Object versionInfo(BackendServer.Req r) {
-        JsonObject v = s.db.getAsJsonObject("version");
+        JsonObject v = server.db.getAsJsonObject("version");
         JsonObject data = new JsonObject();
-        for (String k : new String[]{"android", "info", "link"}) data.addProperty(k, s(v, k));
+        for (String k : new String[]{"android", "info", "link"}) data.addProperty(k, stringOf(v, k));
         return ok("获取成功", data);
     }
 
     private Object webPage(String field) {
-        JsonObject p = s.db.getAsJsonObject("pages").getAsJsonObject(field);
+        JsonObject p = server.db.getAsJsonObject("pages").getAsJsonObject(field);
         if (p == null) return new BackendServer.Raw(404, "text/html; charset=utf-8", "<html><body>页面不存在</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         StringBuilder body = new StringBuilder();
         for (JsonElement para : p.getAsJsonArray("body")) body.append("<p>").append(para.getAsString()).append("</p>");
-        return BackendServer.html(s(p, "title"), body.toString());
+        return BackendServer.html(stringOf(p, "title"), body.toString());
     }
 }

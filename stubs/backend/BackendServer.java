@@ -386,12 +386,12 @@ public class BackendServer {
         return new Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
-    static String s(JsonObject o, String key) {
+    static String stringOf(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static int i(JsonObject o, String key) {
+    static int intOf(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
@@ -414,14 +414,14 @@ public class BackendServer {
 
     JsonObject find(String name, String key, String value) {
         if (value.isEmpty()) return null;
-        for (JsonElement e : arr(name)) if (value.equals(s(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        for (JsonElement e : arr(name)) if (value.equals(stringOf(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         return null;
     }
 
     /** Adds a record with the next free id. */
     JsonObject insert(String name, JsonObject o) {
         int max = 0;
-        for (JsonElement e : arr(name)) max = Math.max(max, Integer.parseInt(s(e.getAsJsonObject(), "id")));
+        for (JsonElement e : arr(name)) max = Math.max(max, Integer.parseInt(stringOf(e.getAsJsonObject(), "id")));
         o.addProperty("id", String.valueOf(max + 1));
         if (!o.has("create_time")) o.addProperty("create_time", now());
         arr(name).add(o);

@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 import static backend.BackendServer.fail;
-import static backend.BackendServer.i;
+import static backend.BackendServer.intOf;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
-import static backend.BackendServer.s;
+import static backend.BackendServer.stringOf;
 
 /**
  * Part of the backend stand-in (see BackendServer): car sources of the three kinds (type 1 in-garage
@@ -25,10 +25,10 @@ class CarRoutes {
 
     static final int REAL = 1, ALL = 2, NEW = 3;
 
-    private final BackendServer s;
+    private final BackendServer server;
 
-    CarRoutes(BackendServer s) {
-        this.s = s;
+    CarRoutes(BackendServer server) {
+        this.server = server;
     }
 
     void register(Map<String, BackendServer.Route> m) {
@@ -66,7 +66,7 @@ class CarRoutes {
         m.put("/interfaces/car/my_all_new", r -> ok("获取成功", page(mine(r, ALL, true), r.page())));
         m.put("/interfaces/car/my_all", r -> ok("获取成功", page(mine(r, ALL, false), r.page())));
         m.put("/interfaces/car/car_on", this::carOn);
-        m.put("/car/brand", r -> jisu(s.arr("jisu_brands")));
+        m.put("/car/brand", r -> jisu(server.arr("jisu_brands")));
         m.put("/car/type", this::jisuType);
         m.put("/car/car", this::jisuCar);
         m.put("/car/detail", this::jisuDetail);
@@ -75,12 +75,12 @@ class CarRoutes {
     // ---- views of a car record ----
 
     JsonObject car(int type, String id) {
-        JsonObject c = s.find("cars", "id", id);
-        return c != null && i(c, "type") == type ? c : null;
+        JsonObject c = server.find("cars", "id", id);
+        return c != null && intOf(c, "type") == type ? c : null;
     }
 
     private static boolean shown(JsonObject c) {
-        return i(c, "status") == 2 && i(c, "is_on") == 1;
+        return intOf(c, "status") == 2 && intOf(c, "is_on") == 1;
     }
 
     private static List<String> split(String joined) {
@@ -92,12 +92,12 @@ class CarRoutes {
     /** The list-row shape (CarsListModel): one cover, car_id as well as id. */
     JsonObject view(JsonObject c) {
         JsonObject v = c.deepCopy();
-        List<String> covers = split(s(c, "cover"));
+        List<String> covers = split(stringOf(c, "cover"));
         v.addProperty("cover", covers.isEmpty() ? "" : covers.get(0));
-        v.addProperty("car_id", s(c, "id"));
-        if (!c.has("car_title")) v.addProperty("car_title", c.has("discount_content") ? s(c, "discount_content") : (s(c, "car_brand") + " " + s(c, "car_model")).trim());
-        if (!c.has("car_out_color") && c.has("car_color")) v.addProperty("car_out_color", s(c, "car_color"));
-        if (!c.has("car_inner_color") && c.has("car_color_inner")) v.addProperty("car_inner_color", s(c, "car_color_inner"));
+        v.addProperty("car_id", stringOf(c, "id"));
+        if (!c.has("car_title")) v.addProperty("car_title", c.has("discount_content") ? stringOf(c, "discount_content") : (stringOf(c, "car_brand") + " " + stringOf(c, "car_model")).trim());
+        if (!c.has("car_out_color") && c.has("car_color")) v.addProperty("car_out_color", stringOf(c, "car_color"));
+        if (!c.has("car_inner_color") && c.has("car_color_inner")) v.addProperty("car_inner_color", stringOf(c, "car_color_inner"));
         return v;
     }
 
@@ -105,11 +105,11 @@ class CarRoutes {
     private JsonObject postView(JsonObject c) {
         JsonObject v = new JsonObject();
         for (String k : new String[]{"id", "mid", "status", "is_on", "create_time", "discount_content"}) v.add(k, c.get(k));
-        JsonObject owner = s.user(s(c, "mid"));
-        v.addProperty("nickname", s(owner, "nickname"));
-        v.addProperty("avatar", s(owner, "avatar"));
+        JsonObject owner = server.user(stringOf(c, "mid"));
+        v.addProperty("nickname", stringOf(owner, "nickname"));
+        v.addProperty("avatar", stringOf(owner, "avatar"));
         JsonArray covers = new JsonArray();
-        for (String x : split(s(c, "cover"))) covers.add(x);
+        for (String x : split(stringOf(c, "cover"))) covers.add(x);
         v.add("cover", covers);
         return v;
     }
@@ -122,14 +122,14 @@ class CarRoutes {
 
     private List<JsonObject> list(int type, boolean posts) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : s.where("cars", c -> i(c, "type") == type && shown(c))) out.add(posts ? postView(c) : view(c));
+        for (JsonObject c : server.where("cars", c -> intOf(c, "type") == type && shown(c))) out.add(posts ? postView(c) : view(c));
         return out;
     }
 
     private List<JsonObject> mine(BackendServer.Req r, int type, boolean posts) {
         String mid = r.p("mid");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : s.where("cars", c -> i(c, "type") == type && !mid.isEmpty() && mid.equals(s(c, "mid")))) out.add(posts ? postView(c) : view(c));
+        for (JsonObject c : server.where("cars", c -> intOf(c, "type") == type && !mid.isEmpty() && mid.equals(stringOf(c, "mid")))) out.add(posts ? postView(c) : view(c));
         return out;
     }
 
@@ -143,12 +143,12 @@ class CarRoutes {
         JsonObject banner = new JsonObject();
         for (String k : new String[]{"video", "cover"}) {
             JsonArray a = new JsonArray();
-            for (String x : split(s(c, k))) a.add(x);
+            for (String x : split(stringOf(c, k))) a.add(x);
             banner.add(k, a);
         }
         d.add("banner", banner);
-        if (s(c, "phone").isEmpty()) d.addProperty("phone", s(s.user(s(c, "mid")), "phone"));
-        if (!c.has("content") && c.has("discount_content")) d.addProperty("content", s(c, "discount_content"));
+        if (stringOf(c, "phone").isEmpty()) d.addProperty("phone", stringOf(server.user(stringOf(c, "mid")), "phone"));
+        if (!c.has("content") && c.has("discount_content")) d.addProperty("content", stringOf(c, "discount_content"));
         return ok("获取成功", d);
     }
 
@@ -156,10 +156,10 @@ class CarRoutes {
 
     private List<JsonObject> search(int type, String keyword) {
         String k = keyword.toLowerCase();
-        return s.where("cars", c -> {
-            if (i(c, "type") != type || !shown(c)) return false;
+        return server.where("cars", c -> {
+            if (intOf(c, "type") != type || !shown(c)) return false;
             for (String f : new String[]{"car_brand", "car_model", "car_seri", "car_title", "content", "discount_content"}) {
-                if (s(c, f).toLowerCase().contains(k)) return true;
+                if (stringOf(c, f).toLowerCase().contains(k)) return true;
             }
             return false;
         });
@@ -177,9 +177,9 @@ class CarRoutes {
     // ---- collects ----
 
     private JsonObject collected(String mid, String type, String carId) {
-        for (JsonElement e : s.arr("collects")) {
+        for (JsonElement e : server.arr("collects")) {
             JsonObject c = e.getAsJsonObject();
-            if (s(c, "mid").equals(mid) && s(c, "type").equals(type) && s(c, "car_id").equals(carId)) return c;
+            if (stringOf(c, "mid").equals(mid) && stringOf(c, "type").equals(type) && stringOf(c, "car_id").equals(carId)) return c;
         }
         return null;
     }
@@ -187,10 +187,10 @@ class CarRoutes {
     /** Toggles; the app tells the two outcomes apart by these exact messages. */
     private Object collect(BackendServer.Req r) {
         String mid = r.p("mid"), type = r.p("type"), carId = r.p("car_id");
-        if (s.user(mid) == null) return fail(400, "请先登录");
+        if (server.user(mid) == null) return fail(400, "请先登录");
         JsonObject c = collected(mid, type, carId);
         if (c != null) {
-            s.arr("collects").remove(c);
+            server.arr("collects").remove(c);
             return ok("取消收藏成功", 0);
         }
         if (!type.matches("[123]") || car(Integer.parseInt(type), carId) == null) return fail(400, "车辆不存在");
@@ -198,7 +198,7 @@ class CarRoutes {
         n.addProperty("mid", mid);
         n.addProperty("type", type);
         n.addProperty("car_id", carId);
-        s.insert("collects", n);
+        server.insert("collects", n);
         return ok("收藏成功", 1);
     }
 
@@ -209,8 +209,8 @@ class CarRoutes {
     private Object myCollect(BackendServer.Req r) {
         String mid = r.p("mid");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : s.where("collects", c -> mid.equals(s(c, "mid")))) {
-            JsonObject car = car(Integer.parseInt(s(c, "type")), s(c, "car_id"));
+        for (JsonObject c : server.where("collects", c -> mid.equals(stringOf(c, "mid")))) {
+            JsonObject car = car(Integer.parseInt(stringOf(c, "type")), stringOf(c, "car_id"));
             if (car == null) continue;
             JsonObject o = c.deepCopy();
             JsonObject data = view(car);
@@ -224,15 +224,15 @@ class CarRoutes {
     // ---- buy applications ----
 
     private Object order(BackendServer.Req r, int type, String carId) {
-        if (s.user(r.p("mid")) == null) return fail(400, "请先登录");
+        if (server.user(r.p("mid")) == null) return fail(400, "请先登录");
         if (car(type, carId) == null) return fail(400, "车辆不存在");
         if (r.p("name").isEmpty() || !r.p("phone").matches("1\\d{10}")) return fail(400, "请输入姓名和正确的手机号");
-        if (!s.checkCode(r.p("phone"), r.p("code"))) return fail(400, "验证码错误");
+        if (!server.checkCode(r.p("phone"), r.p("code"))) return fail(400, "验证码错误");
         JsonObject a = new JsonObject();
         a.addProperty("type", type);
         a.addProperty("car_id", carId);
         for (String k : new String[]{"mid", "name", "phone"}) a.addProperty(k, r.p(k));
-        s.insert("applications", a);
+        server.insert("applications", a);
         return ok("申请成功", null);
     }
 
@@ -241,8 +241,8 @@ class CarRoutes {
         String mid = r.p("mid");
         JsonObject data = new JsonObject();
         for (int type : new int[]{REAL, ALL, NEW}) {
-            List<JsonObject> cars = s.where("cars", c -> i(c, "type") == type && !mid.isEmpty() && mid.equals(s(c, "mid"))
-                    && !s.where("applications", a -> i(a, "type") == type && s(a, "car_id").equals(s(c, "id"))).isEmpty());
+            List<JsonObject> cars = server.where("cars", c -> intOf(c, "type") == type && !mid.isEmpty() && mid.equals(stringOf(c, "mid"))
+                    && !server.where("applications", a -> intOf(a, "type") == type && stringOf(a, "car_id").equals(stringOf(c, "id"))).isEmpty());
             data.add(type == REAL ? "real" : type == ALL ? "all" : "new", views(cars, false));
         }
         return ok("获取成功", data);
@@ -253,12 +253,12 @@ class CarRoutes {
         JsonObject car = car(type, r.p("car_id"));
         if (car == null) return fail(400, "车辆不存在");
         JsonArray out = new JsonArray();
-        for (JsonObject a : s.where("applications", a -> i(a, "type") == type && s(a, "car_id").equals(s(car, "id")))) {
+        for (JsonObject a : server.where("applications", a -> intOf(a, "type") == type && stringOf(a, "car_id").equals(stringOf(car, "id")))) {
             JsonObject o = new JsonObject();
-            o.addProperty("rid", type == REAL ? s(car, "id") : "");
-            o.addProperty("nid", type == NEW ? s(car, "id") : "");
-            o.addProperty("name", s(a, "name"));
-            o.addProperty("phone", s(a, "phone"));
+            o.addProperty("rid", type == REAL ? stringOf(car, "id") : "");
+            o.addProperty("nid", type == NEW ? stringOf(car, "id") : "");
+            o.addProperty("name", stringOf(a, "name"));
+            o.addProperty("phone", stringOf(a, "phone"));
             o.addProperty("type", type);
             o.add("content", view(car));
             out.add(o);
@@ -271,10 +271,10 @@ class CarRoutes {
     /** New (car_id "0") or an edit of one's own car; every posted field is kept. Reviewed at once. */
     private Object publish(BackendServer.Req r, int type, String... required) {
         String mid = r.p("mid"), id = r.p("car_id");
-        JsonObject user = s.user(mid);
+        JsonObject user = server.user(mid);
         if (user == null) return fail(400, "请先登录");
-        if (i(user, "is_shen") != 3) return fail(400, "请先完成认证");
-        if (type == REAL && i(user, "is_second") != 1) return fail(400, "请先完成二次认证");
+        if (intOf(user, "is_shen") != 3) return fail(400, "请先完成认证");
+        if (type == REAL && intOf(user, "is_second") != 1) return fail(400, "请先完成二次认证");
         for (String k : required) if (r.p(k).isEmpty()) return fail(400, "请完善车辆信息");
         JsonObject c;
         if (id.isEmpty() || id.equals("0")) {
@@ -283,10 +283,10 @@ class CarRoutes {
             c.addProperty("mid", mid);
             c.addProperty("status", 2);
             c.addProperty("is_on", 1);
-            s.insert("cars", c);
+            server.insert("cars", c);
         } else {
             c = car(type, id);
-            if (c == null || !mid.equals(s(c, "mid"))) return fail(400, "车辆不存在");
+            if (c == null || !mid.equals(stringOf(c, "mid"))) return fail(400, "车辆不存在");
         }
         for (Map.Entry<String, String> e : r.p.entrySet()) {
             if (!e.getKey().equals("car_id") && !e.getKey().equals("mid")) c.addProperty(e.getKey(), e.getValue().trim());
@@ -296,13 +296,13 @@ class CarRoutes {
                 && r.p("car_favour_price").matches("[+-]?\\d+(\\.\\d+)?")) {
             c.addProperty("car_now_price", new BigDecimal(r.p("car_old_price")).add(new BigDecimal(r.p("car_favour_price"))).toPlainString());
         }
-        return ok("提交成功", s(c, "id"));
+        return ok("提交成功", stringOf(c, "id"));
     }
 
     private Object carOn(BackendServer.Req r) {
         JsonObject c = r.p("type").matches("[123]") ? car(Integer.parseInt(r.p("type")), r.p("car_id")) : null;
-        if (c == null || r.p("mid").isEmpty() || !r.p("mid").equals(s(c, "mid"))) return fail(400, "车辆不存在");
-        int on = 1 - i(c, "is_on");
+        if (c == null || r.p("mid").isEmpty() || !r.p("mid").equals(stringOf(c, "mid"))) return fail(400, "车辆不存在");
+        int on = 1 - intOf(c, "is_on");
         c.addProperty("is_on", on);
         return ok(on == 1 ? "上架成功" : "下架成功", on);
     }
@@ -319,22 +319,22 @@ class CarRoutes {
 
     private Object jisuType(BackendServer.Req r) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : s.arr("jisu_types")) {
-            if (s(e.getAsJsonObject(), "parentid").equals(r.p("parentid"))) out.add(e);
+        for (JsonElement e : server.arr("jisu_types")) {
+            if (stringOf(e.getAsJsonObject(), "parentid").equals(r.p("parentid"))) out.add(e);
         }
         return jisu(out.size() == 0 ? null : out);
     }
 
     /** One series (a type's list item) with its cars; parentid is the series id. */
     private Object jisuCar(BackendServer.Req r) {
-        for (JsonElement t : s.arr("jisu_types")) {
+        for (JsonElement t : server.arr("jisu_types")) {
             for (JsonElement e : t.getAsJsonObject().getAsJsonArray("list")) {
                 JsonObject series = e.getAsJsonObject();
-                if (!s(series, "id").equals(r.p("parentid"))) continue;
+                if (!stringOf(series, "id").equals(r.p("parentid"))) continue;
                 JsonObject o = series.deepCopy();
                 JsonArray cars = new JsonArray();
-                for (JsonElement c : s.arr("jisu_cars")) {
-                    if (s(c.getAsJsonObject(), "parentid").equals(r.p("parentid"))) cars.add(c);
+                for (JsonElement c : server.arr("jisu_cars")) {
+                    if (stringOf(c.getAsJsonObject(), "parentid").equals(r.p("parentid"))) cars.add(c);
                 }
                 o.add("list", cars);
                 return jisu(o);
@@ -344,13 +344,13 @@ class CarRoutes {
     }
 
     private Object jisuDetail(BackendServer.Req r) {
-        JsonObject c = s.find("jisu_cars", "id", r.p("carid"));
+        JsonObject c = server.find("jisu_cars", "id", r.p("carid"));
         if (c == null) return jisu(null);
         JsonObject o = c.deepCopy();
         JsonObject body = new JsonObject();
-        body.addProperty("color", s(c, "color"));
+        body.addProperty("color", stringOf(c, "color"));
         JsonObject internal = new JsonObject();
-        internal.addProperty("interiorcolor", s(c, "interiorcolor"));
+        internal.addProperty("interiorcolor", stringOf(c, "interiorcolor"));
         o.add("body", body);
         o.add("internalconfig", internal);
         return jisu(o);

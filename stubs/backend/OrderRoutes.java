@@ -15,7 +15,7 @@ import java.util.Map;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
-import static backend.BackendServer.s;
+import static backend.BackendServer.stringOf;
 
 /**
  * Part of the backend stand-in (see BackendServer): freight quotes and special lines, transport
@@ -26,10 +26,10 @@ class OrderRoutes {
 
     static final String[] ORDER_FIELDS = {"id", "date", "start", "dest", "amount", "carModel", "plate", "status", "transit", "cancle", "carVin", "del", "remark"};
 
-    private final BackendServer s;
+    private final BackendServer server;
 
-    OrderRoutes(BackendServer s) {
-        this.s = s;
+    OrderRoutes(BackendServer server) {
+        this.server = server;
     }
 
     void register(Map<String, BackendServer.Route> m) {
@@ -43,7 +43,7 @@ class OrderRoutes {
         m.put("/interfaces/car/cancle", this::cancel);
         m.put("/interfaces/car/del", this::delete);
         m.put("/interfaces/car/remark", this::remark);
-        m.put("/interfaces/car/my_remark", r -> ok("获取成功", page(s.where("remarks", e -> s(e, "mid").equals(r.p("mid"))), r.page())));
+        m.put("/interfaces/car/my_remark", r -> ok("获取成功", page(server.where("remarks", e -> stringOf(e, "mid").equals(r.p("mid"))), r.page())));
         m.put("/interfaces/beidou/getInfo", this::position);
     }
 
@@ -58,9 +58,9 @@ class OrderRoutes {
     /** The route between two cities, either way round. */
     private JsonObject route(String start, String end) {
         String a = city(start), b = city(end);
-        for (JsonElement e : s.arr("routes")) {
+        for (JsonElement e : server.arr("routes")) {
             JsonObject r = e.getAsJsonObject();
-            String x = city(s(r, "start")), y = city(s(r, "end"));
+            String x = city(stringOf(r, "start")), y = city(stringOf(r, "end"));
             if ((x.equals(a) && y.equals(b)) || (x.equals(b) && y.equals(a))) return r;
         }
         return null;
@@ -68,9 +68,9 @@ class OrderRoutes {
 
     /** A line's own price, else the base fare plus the per-km rate, to whole yuan. */
     private String price(JsonObject route) {
-        if (!s(route, "price").isEmpty()) return s(route, "price");
-        JsonObject f = s.db.getAsJsonObject("freight");
-        return new BigDecimal(s(f, "base")).add(new BigDecimal(s(f, "per_km")).multiply(new BigDecimal(s(route, "km"))))
+        if (!stringOf(route, "price").isEmpty()) return stringOf(route, "price");
+        JsonObject f = server.db.getAsJsonObject("freight");
+        return new BigDecimal(stringOf(f, "base")).add(new BigDecimal(stringOf(f, "per_km")).multiply(new BigDecimal(stringOf(route, "km"))))
                 .setScale(0, RoundingMode.HALF_UP).toPlainString();
     }
 
@@ -79,25 +79,25 @@ class OrderRoutes {
         JsonObject route = route(r.p("start"), r.p("end"));
         if (route == null) return fail(400, "暂无该线路报价，请联系客服");
         JsonObject q = new JsonObject();
-        q.addProperty("id", s(route, "id"));
-        q.addProperty("sort", s(route, "sort"));
+        q.addProperty("id", stringOf(route, "id"));
+        q.addProperty("sort", stringOf(route, "sort"));
         q.addProperty("start", r.p("start"));
         q.addProperty("end", r.p("end"));
         q.addProperty("price", price(route));
-        q.addProperty("create_time", s(route, "create_time"));
+        q.addProperty("create_time", stringOf(route, "create_time"));
         return ok("获取成功", q);
     }
 
     private List<JsonObject> lines() {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : s.arr("routes")) {
+        for (JsonElement e : server.arr("routes")) {
             JsonObject r = e.getAsJsonObject();
             if (!r.has("line") || !r.get("line").getAsBoolean()) continue;
             JsonObject o = new JsonObject();
-            for (String k : new String[]{"id", "start", "end", "sort", "create_time"}) o.addProperty(k, s(r, k));
+            for (String k : new String[]{"id", "start", "end", "sort", "create_time"}) o.addProperty(k, stringOf(r, k));
             out.add(o);
         }
-        out.sort((a, b) -> Integer.parseInt(s(a, "sort")) - Integer.parseInt(s(b, "sort")));
+        out.sort((a, b) -> Integer.parseInt(stringOf(a, "sort")) - Integer.parseInt(stringOf(b, "sort")));
         return out;
     }
 
@@ -105,7 +105,7 @@ class OrderRoutes {
 
     /** A transport order, waiting for confirmation (status 5); priced from the route when known. */
     private Object newOrder(BackendServer.Req r) {
-        if (s.user(r.p("mid")) == null) return fail(400, "请先登录");
+        if (server.user(r.p("mid")) == null) return fail(400, "请先登录");
         for (String k : new String[]{"start", "end", "start_time", "car_type", "car_jia", "car_num", "car_name", "tel"}) {
             if (r.p(k).isEmpty()) return fail(400, "请完善订单信息");
         }
@@ -128,13 +128,13 @@ class OrderRoutes {
         JsonObject form = new JsonObject();
         for (Map.Entry<String, String> e : r.p.entrySet()) form.addProperty(e.getKey(), e.getValue());
         o.add("form", form);
-        s.insert("orders", o);
-        return ok("提交成功，请等待客服确认", s(o, "id"));
+        server.insert("orders", o);
+        return ok("提交成功，请等待客服确认", stringOf(o, "id"));
     }
 
     private static JsonObject orderView(JsonObject o) {
         JsonObject v = new JsonObject();
-        for (String k : ORDER_FIELDS) v.addProperty(k, s(o, k));
+        for (String k : ORDER_FIELDS) v.addProperty(k, stringOf(o, k));
         return v;
     }
 
@@ -143,14 +143,14 @@ class OrderRoutes {
         String mid = r.p("mid"), key = r.p("licensePlateOrVIN").toUpperCase();
         List<String> statuses = Arrays.asList(r.p("status").split(","));
         boolean any = r.p("status").isEmpty() || r.p("status").equals("0");
-        List<JsonObject> all = s.where("orders", o -> !mid.isEmpty() && s(o, "mid").equals(mid) && !s(o, "del").equals("1")
-                && (any || statuses.contains(s(o, "status")))
-                && (key.isEmpty() || s(o, "plate").toUpperCase().contains(key) || s(o, "carVin").toUpperCase().contains(key)));
+        List<JsonObject> all = server.where("orders", o -> !mid.isEmpty() && stringOf(o, "mid").equals(mid) && !stringOf(o, "del").equals("1")
+                && (any || statuses.contains(stringOf(o, "status")))
+                && (key.isEmpty() || stringOf(o, "plate").toUpperCase().contains(key) || stringOf(o, "carVin").toUpperCase().contains(key)));
         JsonObject page = page(all, r.page());
         JsonArray info = new JsonArray();
         for (JsonElement e : page.getAsJsonArray("data")) info.add(orderView(e.getAsJsonObject()));
         JsonObject out = new JsonObject();
-        out.addProperty("status", s.user(mid) != null);
+        out.addProperty("status", server.user(mid) != null);
         out.add("info", info);
         out.addProperty("total", all.size());
         return out;
@@ -158,7 +158,7 @@ class OrderRoutes {
 
     /** ERP order detail with its logistics log: {status, info: {..., logs: [{time, content}]}}. */
     private Object orderInfo(BackendServer.Req r) {
-        JsonObject o = s.find("orders", "id", r.p("id"));
+        JsonObject o = server.find("orders", "id", r.p("id"));
         JsonObject out = new JsonObject();
         out.addProperty("status", o != null);
         if (o != null) {
@@ -170,19 +170,19 @@ class OrderRoutes {
     }
 
     private JsonObject own(BackendServer.Req r) {
-        JsonObject o = s.find("orders", "id", r.p("e_id"));
-        return o != null && !r.p("mid").isEmpty() && s(o, "mid").equals(r.p("mid")) && !s(o, "del").equals("1") ? o : null;
+        JsonObject o = server.find("orders", "id", r.p("e_id"));
+        return o != null && !r.p("mid").isEmpty() && stringOf(o, "mid").equals(r.p("mid")) && !stringOf(o, "del").equals("1") ? o : null;
     }
 
     private static boolean arrived(JsonObject o) {
-        return Arrays.asList("4", "6", "7", "8").contains(s(o, "status"));
+        return Arrays.asList("4", "6", "7", "8").contains(stringOf(o, "status"));
     }
 
     /** Only a pending order (status 5) can be cancelled; it keeps its status with a cancel request. */
     private Object cancel(BackendServer.Req r) {
         JsonObject o = own(r);
         if (o == null) return fail(400, "订单不存在");
-        if (!s(o, "status").equals("5") || s(o, "cancle").equals("1")) return fail(400, "该订单无法取消");
+        if (!stringOf(o, "status").equals("5") || stringOf(o, "cancle").equals("1")) return fail(400, "该订单无法取消");
         o.addProperty("cancle", "1");
         return ok("已提交取消请求", null);
     }
@@ -190,7 +190,7 @@ class OrderRoutes {
     private Object delete(BackendServer.Req r) {
         JsonObject o = own(r);
         if (o == null) return fail(400, "订单不存在");
-        if (!arrived(o) && !s(o, "status").equals("10")) return fail(400, "该订单无法删除");
+        if (!arrived(o) && !stringOf(o, "status").equals("10")) return fail(400, "该订单无法删除");
         o.addProperty("del", "1");
         return ok("删除成功", null);
     }
@@ -199,15 +199,15 @@ class OrderRoutes {
         JsonObject o = own(r);
         if (o == null) return fail(400, "订单不存在");
         if (!arrived(o)) return fail(400, "订单未到货，暂不能评价");
-        if (s(o, "remark").equals("1")) return fail(400, "该订单已评价");
+        if (stringOf(o, "remark").equals("1")) return fail(400, "该订单已评价");
         if (r.p("content").isEmpty()) return fail(400, "请输入评价内容");
         o.addProperty("remark", "1");
         JsonObject e = new JsonObject();
         e.addProperty("mid", r.p("mid"));
-        e.addProperty("e_id", s(o, "id"));
+        e.addProperty("e_id", stringOf(o, "id"));
         e.addProperty("content", r.p("content"));
-        for (String k : new String[]{"start", "dest", "carVin", "amount"}) e.addProperty(k, s(o, k));
-        s.insert("remarks", e);
+        for (String k : new String[]{"start", "dest", "carVin", "amount"}) e.addProperty(k, stringOf(o, k));
+        server.insert("remarks", e);
         return ok("评价成功", null);
     }
 
@@ -218,8 +218,8 @@ class OrderRoutes {
         String plate = r.p("value").split(",")[0].trim();
         JsonObject data = new JsonObject();
         JsonObject pos = null;
-        for (JsonElement e : s.arr("positions")) {
-            if (s(e.getAsJsonObject(), "plate").equalsIgnoreCase(plate)) pos = e.getAsJsonObject();
+        for (JsonElement e : server.arr("positions")) {
+            if (stringOf(e.getAsJsonObject(), "plate").equalsIgnoreCase(plate)) pos = e.getAsJsonObject();
         }
         data.addProperty("status", pos == null || plate.isEmpty() ? 1006 : 1001);
         if (pos != null && !plate.isEmpty()) {
