@@ -44,8 +44,8 @@ class AuthRoutes {
         m.put("/interfaces/auth/uploadImages", this::upload);
         m.put("/interfaces/auth/version", this::version);
         m.put("/interfaces/auth/versionInfo", this::versionInfo);
-        m.put("/interfaces/info/protocol", r -> webPage(r.p("field")));
-        m.put("/interfaces/info/webView", r -> webPage(r.p("field").isEmpty() ? "transport_protocol" : r.p("field")));
+        m.put("/interfaces/info/protocol", r -> webPage(r.param("field")));
+        m.put("/interfaces/info/webView", r -> webPage(r.param("field").isEmpty() ? "transport_protocol" : r.param("field")));
         m.put("/interfaces/banner/lists", r -> ok("获取成功", server.arr("banners")));
         m.put("/interfaces/news/lists", r -> ok("获取成功", page(server.where("news", n -> true), r.page())));
     }
@@ -53,7 +53,7 @@ class AuthRoutes {
     // ---- login ----
 
     private Object getCode(BackendServer.Req r) {
-        String phone = r.p("phone");
+        String phone = r.param("phone");
         if (!phone.matches("1\\d{10}")) return fail(400, "请输入正确的手机号");
         server.sendCode(phone);
         JsonObject data = new JsonObject();
@@ -63,25 +63,25 @@ class AuthRoutes {
     }
 
     private Object phoneLogin(BackendServer.Req r) {
-        String phone = r.p("phone");
-        if (!server.checkCode(phone, r.p("code"))) return fail(400, "验证码错误");
-        JsonObject user = userByPhone(phone, r.p("invite_code"));
+        String phone = r.param("phone");
+        if (!server.checkCode(phone, r.param("code"))) return fail(400, "验证码错误");
+        JsonObject user = userByPhone(phone, r.param("invite_code"));
         if (user == null) return fail(400, "邀请码不存在");
         return login("登录成功", user);
     }
 
     /** A bound openid logs in; any other reply sends the app to bind a phone. */
     private Object weChatLogin(BackendServer.Req r) {
-        JsonObject user = server.find("users", "openid", r.p("openid"));
+        JsonObject user = server.find("users", "openid", r.param("openid"));
         if (user == null) return fail(201, "请绑定手机号");
         return login("登录成功", user);
     }
 
     private Object bind(BackendServer.Req r) {
-        String phone = r.p("phone"), openid = r.p("openid");
+        String phone = r.param("phone"), openid = r.param("openid");
         if (openid.isEmpty()) return fail(400, "微信授权失败");
-        if (!server.checkCode(phone, r.p("yzm"))) return fail(400, "验证码错误");
-        JsonObject user = userByPhone(phone, r.p("invite_code"));
+        if (!server.checkCode(phone, r.param("yzm"))) return fail(400, "验证码错误");
+        JsonObject user = userByPhone(phone, r.param("invite_code"));
         if (user == null) return fail(400, "邀请码不存在");
         for (JsonElement e : server.arr("users")) {
             if (openid.equals(stringOf(e.getAsJsonObject(), "openid"))) e.getAsJsonObject().addProperty("openid", "");
@@ -129,7 +129,7 @@ class AuthRoutes {
     // ---- profile and certification ----
 
     private Object userInfo(BackendServer.Req r) {
-        JsonObject user = server.user(r.p("mid"));
+        JsonObject user = server.user(r.param("mid"));
         if (user == null) return fail(400, "用户不存在");
         JsonObject o = user.deepCopy();
         o.remove("openid");
@@ -140,9 +140,9 @@ class AuthRoutes {
     }
 
     private Object updUser(BackendServer.Req r) {
-        JsonObject user = server.user(r.p("mid"));
+        JsonObject user = server.user(r.param("mid"));
         if (user == null) return fail(400, "用户不存在");
-        String type = r.p("type"), value = r.p("value");
+        String type = r.param("type"), value = r.param("value");
         if (!type.equals("avatar") && !type.equals("nickname")) return fail(400, "参数错误");
         if (value.isEmpty()) return fail(400, type.equals("avatar") ? "请上传头像" : "请输入昵称");
         user.addProperty(type, value);
@@ -151,25 +151,25 @@ class AuthRoutes {
 
     /** Company certification: stored and kept pending (is_shen 1) until someone reviews it. */
     private Object userPost(BackendServer.Req r) {
-        JsonObject user = server.user(r.p("mid"));
+        JsonObject user = server.user(r.param("mid"));
         if (user == null) return fail(400, "用户不存在");
         String[] keys = {"car_type", "company_title", "zhizhao", "name", "telphone", "card_front", "card_back"};
-        for (String k : keys) if (r.p(k).isEmpty()) return fail(400, "请完善认证资料");
-        if (server.find("car_types", "id", r.p("car_type")) == null) return fail(400, "请选择归类");
-        for (String k : keys) user.addProperty(k, r.p(k));
+        for (String k : keys) if (r.param(k).isEmpty()) return fail(400, "请完善认证资料");
+        if (server.find("car_types", "id", r.param("car_type")) == null) return fail(400, "请选择归类");
+        for (String k : keys) user.addProperty(k, r.param(k));
         user.addProperty("is_shen", 1);
         return ok("提交成功，请等待审核", null);
     }
 
     /** Second certification for in-garage publishing: kept waiting (is_second 0). */
     private Object second(BackendServer.Req r) {
-        JsonObject user = server.user(r.p("mid"));
+        JsonObject user = server.user(r.param("mid"));
         if (user == null) return fail(400, "用户不存在");
         if (intOf(user, "is_shen") != 3) return fail(400, "请先完成认证");
         JsonObject second = new JsonObject();
         for (String k : new String[]{"zhizhao", "card_front", "card_back", "card_number", "name", "phone"}) {
-            if (r.p(k).isEmpty()) return fail(400, "请完善认证资料");
-            second.addProperty(k, r.p(k));
+            if (r.param(k).isEmpty()) return fail(400, "请完善认证资料");
+            second.addProperty(k, r.param(k));
         }
         user.add("second", second);
         user.addProperty("is_second", 0);
@@ -179,7 +179,7 @@ class AuthRoutes {
     // ---- settings, invite code, complaints ----
 
     private Object getConfig(BackendServer.Req r) {
-        JsonObject user = server.user(r.p("mid"));
+        JsonObject user = server.user(r.param("mid"));
         if (user == null) return fail(400, "用户不存在");
         JsonObject o = server.db.getAsJsonObject("config").deepCopy();
         o.addProperty("balance", stringOf(user, "balance"));
@@ -188,7 +188,7 @@ class AuthRoutes {
 
     /** Flat reply: code, message, my_code and the QR picture's link. */
     private Object myCode(BackendServer.Req r) {
-        JsonObject user = server.user(r.p("user_id"));
+        JsonObject user = server.user(r.param("user_id"));
         if (user == null) return fail(400, "用户不存在");
         JsonObject o = ok("获取成功", null);
         o.addProperty("my_code", stringOf(user, "invite_code"));
@@ -197,10 +197,10 @@ class AuthRoutes {
     }
 
     private Object complain(BackendServer.Req r) {
-        if (r.p("content").isEmpty()) return fail(400, "请输入投诉内容");
-        if (r.p("phone").isEmpty()) return fail(400, "请输入联系方式");
+        if (r.param("content").isEmpty()) return fail(400, "请输入投诉内容");
+        if (r.param("phone").isEmpty()) return fail(400, "请输入联系方式");
         JsonObject c = new JsonObject();
-        for (String k : new String[]{"mid", "content", "cover", "phone"}) c.addProperty(k, r.p(k));
+        for (String k : new String[]{"mid", "content", "cover", "phone"}) c.addProperty(k, r.param(k));
         server.insert("complaints", c);
         return ok("提交成功", null);
     }

@@ -84,7 +84,7 @@ public class BackendServer {
 
     /** A request's parameters (query, url-encoded form or multipart fields), files and Host. */
     static final class Req {
-        final Map<String, String> p = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         final List<Part> files = new ArrayList<>();
         final String host;
 
@@ -103,14 +103,14 @@ public class BackendServer {
         }
 
         /** The parameter's trimmed value, "" when absent. */
-        String p(String name) {
-            String v = p.get(name);
+        String param(String name) {
+            String v = params.get(name);
             return v == null ? "" : v.trim();
         }
 
         int page() {
             try {
-                return Math.max(1, Integer.parseInt(p("page")));
+                return Math.max(1, Integer.parseInt(param("page")));
             } catch (NumberFormatException e) {
                 return 1;
             }
@@ -122,7 +122,7 @@ public class BackendServer {
                 int i = pair.indexOf('=');
                 String k = i < 0 ? pair : pair.substring(0, i);
                 String v = i < 0 ? "" : pair.substring(i + 1);
-                p.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+                params.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
             }
         }
 
@@ -139,7 +139,7 @@ public class BackendServer {
                 String head = new String(b, start, headEnd - start, StandardCharsets.UTF_8);
                 byte[] data = Arrays.copyOfRange(b, headEnd + 4, next - 2);
                 String name = attr(head, "name"), filename = attr(head, "filename");
-                if (filename == null) p.put(name, new String(data, StandardCharsets.UTF_8));
+                if (filename == null) params.put(name, new String(data, StandardCharsets.UTF_8));
                 else files.add(new Part(name, filename, data));
                 pos = next;
             }

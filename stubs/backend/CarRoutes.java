@@ -37,22 +37,22 @@ class CarRoutes {
         m.put("/interfaces/car/new_car_list", r -> ok("获取成功", page(list(NEW, false), r.page())));
         m.put("/interfaces/car/all_car_list_new", r -> ok("获取成功", page(list(ALL, true), r.page())));
         m.put("/interfaces/car/all_car_list", r -> ok("获取成功", page(list(ALL, false), r.page())));
-        m.put("/interfaces/car/real_detail", r -> detail(REAL, r.p("rid")));
-        m.put("/interfaces/car/new_detail_new", r -> detail(NEW, r.p("nid")));
-        m.put("/interfaces/car/new_detail", r -> detail(NEW, r.p("nid")));
-        m.put("/interfaces/car/all_detail_new", r -> detail(ALL, r.p("aid")));
-        m.put("/interfaces/car/all_detail", r -> detail(ALL, r.p("aid")));
-        m.put("/interfaces/car/new_search_new", r -> ok("获取成功", views(search(NEW, r.p("title")), false)));
-        m.put("/interfaces/car/my_search_new", r -> ok("获取成功", views(search(ALL, r.p("title")), true)));
+        m.put("/interfaces/car/real_detail", r -> detail(REAL, r.param("rid")));
+        m.put("/interfaces/car/new_detail_new", r -> detail(NEW, r.param("nid")));
+        m.put("/interfaces/car/new_detail", r -> detail(NEW, r.param("nid")));
+        m.put("/interfaces/car/all_detail_new", r -> detail(ALL, r.param("aid")));
+        m.put("/interfaces/car/all_detail", r -> detail(ALL, r.param("aid")));
+        m.put("/interfaces/car/new_search_new", r -> ok("获取成功", views(search(NEW, r.param("title")), false)));
+        m.put("/interfaces/car/my_search_new", r -> ok("获取成功", views(search(ALL, r.param("title")), true)));
         m.put("/interfaces/car/my_search", this::searchAll);
         m.put("/interfaces/car/find", this::searchAll);
         m.put("/interfaces/car/collect", this::collect);
         m.put("/interfaces/car/is_collect", this::isCollect);
         m.put("/interfaces/car/my_collect", this::myCollect);
-        m.put("/interfaces/car/real_order", r -> order(r, REAL, r.p("rid")));
-        m.put("/interfaces/car/real_apply", r -> order(r, REAL, r.p("rid")));
-        m.put("/interfaces/car/new_order", r -> order(r, NEW, r.p("nid")));
-        m.put("/interfaces/car/new_apply", r -> order(r, NEW, r.p("nid")));
+        m.put("/interfaces/car/real_order", r -> order(r, REAL, r.param("rid")));
+        m.put("/interfaces/car/real_apply", r -> order(r, REAL, r.param("rid")));
+        m.put("/interfaces/car/new_order", r -> order(r, NEW, r.param("nid")));
+        m.put("/interfaces/car/new_apply", r -> order(r, NEW, r.param("nid")));
         m.put("/interfaces/car/my_message", this::myMessage);
         m.put("/interfaces/car/message_detail", this::messageDetail);
         m.put("/interfaces/car/car_real_apply", r -> publish(r, REAL, "car_brand", "car_model", "car_old_price", "cover"));
@@ -127,7 +127,7 @@ class CarRoutes {
     }
 
     private List<JsonObject> mine(BackendServer.Req r, int type, boolean posts) {
-        String mid = r.p("mid");
+        String mid = r.param("mid");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : server.where("cars", c -> intOf(c, "type") == type && !mid.isEmpty() && mid.equals(stringOf(c, "mid")))) out.add(posts ? postView(c) : view(c));
         return out;
@@ -168,9 +168,9 @@ class CarRoutes {
     /** Every kind at once: {code, message, data: {real, all, new}}. */
     private Object searchAll(BackendServer.Req r) {
         JsonObject data = new JsonObject();
-        data.add("real", views(search(REAL, r.p("title")), false));
-        data.add("all", views(search(ALL, r.p("title")), false));
-        data.add("new", views(search(NEW, r.p("title")), false));
+        data.add("real", views(search(REAL, r.param("title")), false));
+        data.add("all", views(search(ALL, r.param("title")), false));
+        data.add("new", views(search(NEW, r.param("title")), false));
         return ok("获取成功", data);
     }
 
@@ -186,7 +186,7 @@ class CarRoutes {
 
     /** Toggles; the app tells the two outcomes apart by these exact messages. */
     private Object collect(BackendServer.Req r) {
-        String mid = r.p("mid"), type = r.p("type"), carId = r.p("car_id");
+        String mid = r.param("mid"), type = r.param("type"), carId = r.param("car_id");
         if (server.user(mid) == null) return fail(400, "请先登录");
         JsonObject c = collected(mid, type, carId);
         if (c != null) {
@@ -203,11 +203,11 @@ class CarRoutes {
     }
 
     private Object isCollect(BackendServer.Req r) {
-        return ok("获取成功", collected(r.p("mid"), r.p("type"), r.p("car_id")) != null ? 1 : 0);
+        return ok("获取成功", collected(r.param("mid"), r.param("type"), r.param("car_id")) != null ? 1 : 0);
     }
 
     private Object myCollect(BackendServer.Req r) {
-        String mid = r.p("mid");
+        String mid = r.param("mid");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : server.where("collects", c -> mid.equals(stringOf(c, "mid")))) {
             JsonObject car = car(Integer.parseInt(stringOf(c, "type")), stringOf(c, "car_id"));
@@ -224,21 +224,21 @@ class CarRoutes {
     // ---- buy applications ----
 
     private Object order(BackendServer.Req r, int type, String carId) {
-        if (server.user(r.p("mid")) == null) return fail(400, "请先登录");
+        if (server.user(r.param("mid")) == null) return fail(400, "请先登录");
         if (car(type, carId) == null) return fail(400, "车辆不存在");
-        if (r.p("name").isEmpty() || !r.p("phone").matches("1\\d{10}")) return fail(400, "请输入姓名和正确的手机号");
-        if (!server.checkCode(r.p("phone"), r.p("code"))) return fail(400, "验证码错误");
+        if (r.param("name").isEmpty() || !r.param("phone").matches("1\\d{10}")) return fail(400, "请输入姓名和正确的手机号");
+        if (!server.checkCode(r.param("phone"), r.param("code"))) return fail(400, "验证码错误");
         JsonObject a = new JsonObject();
         a.addProperty("type", type);
         a.addProperty("car_id", carId);
-        for (String k : new String[]{"mid", "name", "phone"}) a.addProperty(k, r.p(k));
+        for (String k : new String[]{"mid", "name", "phone"}) a.addProperty(k, r.param(k));
         server.insert("applications", a);
         return ok("申请成功", null);
     }
 
     /** My cars that have buy applications, in the search shape {real, all, new}. */
     private Object myMessage(BackendServer.Req r) {
-        String mid = r.p("mid");
+        String mid = r.param("mid");
         JsonObject data = new JsonObject();
         for (int type : new int[]{REAL, ALL, NEW}) {
             List<JsonObject> cars = server.where("cars", c -> intOf(c, "type") == type && !mid.isEmpty() && mid.equals(stringOf(c, "mid"))
@@ -249,8 +249,8 @@ class CarRoutes {
     }
 
     private Object messageDetail(BackendServer.Req r) {
-        int type = r.p("type").matches("\\d+") ? Integer.parseInt(r.p("type")) : 0;
-        JsonObject car = car(type, r.p("car_id"));
+        int type = r.param("type").matches("\\d+") ? Integer.parseInt(r.param("type")) : 0;
+        JsonObject car = car(type, r.param("car_id"));
         if (car == null) return fail(400, "车辆不存在");
         JsonArray out = new JsonArray();
         for (JsonObject a : server.where("applications", a -> intOf(a, "type") == type && stringOf(a, "car_id").equals(stringOf(car, "id")))) {
@@ -270,12 +270,12 @@ class CarRoutes {
 
     /** New (car_id "0") or an edit of one's own car; every posted field is kept. Reviewed at once. */
     private Object publish(BackendServer.Req r, int type, String... required) {
-        String mid = r.p("mid"), id = r.p("car_id");
+        String mid = r.param("mid"), id = r.param("car_id");
         JsonObject user = server.user(mid);
         if (user == null) return fail(400, "请先登录");
         if (intOf(user, "is_shen") != 3) return fail(400, "请先完成认证");
         if (type == REAL && intOf(user, "is_second") != 1) return fail(400, "请先完成二次认证");
-        for (String k : required) if (r.p(k).isEmpty()) return fail(400, "请完善车辆信息");
+        for (String k : required) if (r.param(k).isEmpty()) return fail(400, "请完善车辆信息");
         JsonObject c;
         if (id.isEmpty() || id.equals("0")) {
             c = new JsonObject();
@@ -288,20 +288,20 @@ class CarRoutes {
             c = car(type, id);
             if (c == null || !mid.equals(stringOf(c, "mid"))) return fail(400, "车辆不存在");
         }
-        for (Map.Entry<String, String> e : r.p.entrySet()) {
+        for (Map.Entry<String, String> e : r.params.entrySet()) {
             if (!e.getKey().equals("car_id") && !e.getKey().equals("mid")) c.addProperty(e.getKey(), e.getValue().trim());
         }
         // The deal price is the guide price plus the (signed) discount when the form does not send it.
-        if (r.p("car_now_price").isEmpty() && r.p("car_old_price").matches("\\d+(\\.\\d+)?")
-                && r.p("car_favour_price").matches("[+-]?\\d+(\\.\\d+)?")) {
-            c.addProperty("car_now_price", new BigDecimal(r.p("car_old_price")).add(new BigDecimal(r.p("car_favour_price"))).toPlainString());
+        if (r.param("car_now_price").isEmpty() && r.param("car_old_price").matches("\\d+(\\.\\d+)?")
+                && r.param("car_favour_price").matches("[+-]?\\d+(\\.\\d+)?")) {
+            c.addProperty("car_now_price", new BigDecimal(r.param("car_old_price")).add(new BigDecimal(r.param("car_favour_price"))).toPlainString());
         }
         return ok("提交成功", stringOf(c, "id"));
     }
 
     private Object carOn(BackendServer.Req r) {
-        JsonObject c = r.p("type").matches("[123]") ? car(Integer.parseInt(r.p("type")), r.p("car_id")) : null;
-        if (c == null || r.p("mid").isEmpty() || !r.p("mid").equals(stringOf(c, "mid"))) return fail(400, "车辆不存在");
+        JsonObject c = r.param("type").matches("[123]") ? car(Integer.parseInt(r.param("type")), r.param("car_id")) : null;
+        if (c == null || r.param("mid").isEmpty() || !r.param("mid").equals(stringOf(c, "mid"))) return fail(400, "车辆不存在");
         int on = 1 - intOf(c, "is_on");
         c.addProperty("is_on", on);
         return ok(on == 1 ? "上架成功" : "下架成功", on);
@@ -320,7 +320,7 @@ class CarRoutes {
     private Object jisuType(BackendServer.Req r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : server.arr("jisu_types")) {
-            if (stringOf(e.getAsJsonObject(), "parentid").equals(r.p("parentid"))) out.add(e);
+            if (stringOf(e.getAsJsonObject(), "parentid").equals(r.param("parentid"))) out.add(e);
         }
         return jisu(out.size() == 0 ? null : out);
     }
@@ -330,11 +330,11 @@ class CarRoutes {
         for (JsonElement t : server.arr("jisu_types")) {
             for (JsonElement e : t.getAsJsonObject().getAsJsonArray("list")) {
                 JsonObject series = e.getAsJsonObject();
-                if (!stringOf(series, "id").equals(r.p("parentid"))) continue;
+                if (!stringOf(series, "id").equals(r.param("parentid"))) continue;
                 JsonObject o = series.deepCopy();
                 JsonArray cars = new JsonArray();
                 for (JsonElement c : server.arr("jisu_cars")) {
-                    if (stringOf(c.getAsJsonObject(), "parentid").equals(r.p("parentid"))) cars.add(c);
+                    if (stringOf(c.getAsJsonObject(), "parentid").equals(r.param("parentid"))) cars.add(c);
                 }
                 o.add("list", cars);
                 return jisu(o);
@@ -344,7 +344,7 @@ class CarRoutes {
     }
 
     private Object jisuDetail(BackendServer.Req r) {
-        JsonObject c = server.find("jisu_cars", "id", r.p("carid"));
+        JsonObject c = server.find("jisu_cars", "id", r.param("carid"));
         if (c == null) return jisu(null);
         JsonObject o = c.deepCopy();
         JsonObject body = new JsonObject();

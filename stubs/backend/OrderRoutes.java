@@ -43,7 +43,7 @@ class OrderRoutes {
         m.put("/interfaces/car/cancle", this::cancel);
         m.put("/interfaces/car/del", this::delete);
         m.put("/interfaces/car/remark", this::remark);
-        m.put("/interfaces/car/my_remark", r -> ok("获取成功", page(server.where("remarks", e -> stringOf(e, "mid").equals(r.p("mid"))), r.page())));
+        m.put("/interfaces/car/my_remark", r -> ok("获取成功", page(server.where("remarks", e -> stringOf(e, "mid").equals(r.param("mid"))), r.page())));
         m.put("/interfaces/beidou/getInfo", this::position);
     }
 
@@ -75,14 +75,14 @@ class OrderRoutes {
     }
 
     private Object freight(BackendServer.Req r) {
-        if (r.p("start").isEmpty() || r.p("end").isEmpty()) return fail(400, "请输入起始地和目的地");
-        JsonObject route = route(r.p("start"), r.p("end"));
+        if (r.param("start").isEmpty() || r.param("end").isEmpty()) return fail(400, "请输入起始地和目的地");
+        JsonObject route = route(r.param("start"), r.param("end"));
         if (route == null) return fail(400, "暂无该线路报价，请联系客服");
         JsonObject q = new JsonObject();
         q.addProperty("id", stringOf(route, "id"));
         q.addProperty("sort", stringOf(route, "sort"));
-        q.addProperty("start", r.p("start"));
-        q.addProperty("end", r.p("end"));
+        q.addProperty("start", r.param("start"));
+        q.addProperty("end", r.param("end"));
         q.addProperty("price", price(route));
         q.addProperty("create_time", stringOf(route, "create_time"));
         return ok("获取成功", q);
@@ -105,28 +105,28 @@ class OrderRoutes {
 
     /** A transport order, waiting for confirmation (status 5); priced from the route when known. */
     private Object newOrder(BackendServer.Req r) {
-        if (server.user(r.p("mid")) == null) return fail(400, "请先登录");
+        if (server.user(r.param("mid")) == null) return fail(400, "请先登录");
         for (String k : new String[]{"start", "end", "start_time", "car_type", "car_jia", "car_num", "car_name", "tel"}) {
-            if (r.p(k).isEmpty()) return fail(400, "请完善订单信息");
+            if (r.param(k).isEmpty()) return fail(400, "请完善订单信息");
         }
-        if (!r.p("car_num").matches("[1-9]\\d*")) return fail(400, "请输入正确的汽车数量");
-        JsonObject route = route(r.p("start"), r.p("end"));
+        if (!r.param("car_num").matches("[1-9]\\d*")) return fail(400, "请输入正确的汽车数量");
+        JsonObject route = route(r.param("start"), r.param("end"));
         JsonObject o = new JsonObject();
-        o.addProperty("mid", r.p("mid"));
+        o.addProperty("mid", r.param("mid"));
         o.addProperty("date", BackendServer.now());
-        o.addProperty("start", r.p("start"));
-        o.addProperty("dest", r.p("end"));
-        o.addProperty("amount", route == null ? "0" : new BigDecimal(price(route)).multiply(new BigDecimal(r.p("car_num"))).toPlainString());
-        o.addProperty("carModel", r.p("car_type"));
+        o.addProperty("start", r.param("start"));
+        o.addProperty("dest", r.param("end"));
+        o.addProperty("amount", route == null ? "0" : new BigDecimal(price(route)).multiply(new BigDecimal(r.param("car_num"))).toPlainString());
+        o.addProperty("carModel", r.param("car_type"));
         o.addProperty("plate", "");
         o.addProperty("status", "5");
         o.addProperty("transit", "");
         o.addProperty("cancle", "0");
-        o.addProperty("carVin", r.p("car_jia"));
+        o.addProperty("carVin", r.param("car_jia"));
         o.addProperty("del", "0");
         o.addProperty("remark", "0");
         JsonObject form = new JsonObject();
-        for (Map.Entry<String, String> e : r.p.entrySet()) form.addProperty(e.getKey(), e.getValue());
+        for (Map.Entry<String, String> e : r.params.entrySet()) form.addProperty(e.getKey(), e.getValue());
         o.add("form", form);
         server.insert("orders", o);
         return ok("提交成功，请等待客服确认", stringOf(o, "id"));
@@ -140,9 +140,9 @@ class OrderRoutes {
 
     /** Not the usual wrapper: {status, info: [ten orders], total}; status "0" is every status. */
     private Object myOrders(BackendServer.Req r) {
-        String mid = r.p("mid"), key = r.p("licensePlateOrVIN").toUpperCase();
-        List<String> statuses = Arrays.asList(r.p("status").split(","));
-        boolean any = r.p("status").isEmpty() || r.p("status").equals("0");
+        String mid = r.param("mid"), key = r.param("licensePlateOrVIN").toUpperCase();
+        List<String> statuses = Arrays.asList(r.param("status").split(","));
+        boolean any = r.param("status").isEmpty() || r.param("status").equals("0");
         List<JsonObject> all = server.where("orders", o -> !mid.isEmpty() && stringOf(o, "mid").equals(mid) && !stringOf(o, "del").equals("1")
                 && (any || statuses.contains(stringOf(o, "status")))
                 && (key.isEmpty() || stringOf(o, "plate").toUpperCase().contains(key) || stringOf(o, "carVin").toUpperCase().contains(key)));
@@ -158,7 +158,7 @@ class OrderRoutes {
 
     /** ERP order detail with its logistics log: {status, info: {..., logs: [{time, content}]}}. */
     private Object orderInfo(BackendServer.Req r) {
-        JsonObject o = server.find("orders", "id", r.p("id"));
+        JsonObject o = server.find("orders", "id", r.param("id"));
         JsonObject out = new JsonObject();
         out.addProperty("status", o != null);
         if (o != null) {
@@ -170,8 +170,8 @@ class OrderRoutes {
     }
 
     private JsonObject own(BackendServer.Req r) {
-        JsonObject o = server.find("orders", "id", r.p("e_id"));
-        return o != null && !r.p("mid").isEmpty() && stringOf(o, "mid").equals(r.p("mid")) && !stringOf(o, "del").equals("1") ? o : null;
+        JsonObject o = server.find("orders", "id", r.param("e_id"));
+        return o != null && !r.param("mid").isEmpty() && stringOf(o, "mid").equals(r.param("mid")) && !stringOf(o, "del").equals("1") ? o : null;
     }
 
     private static boolean arrived(JsonObject o) {
@@ -200,12 +200,12 @@ class OrderRoutes {
         if (o == null) return fail(400, "订单不存在");
         if (!arrived(o)) return fail(400, "订单未到货，暂不能评价");
         if (stringOf(o, "remark").equals("1")) return fail(400, "该订单已评价");
-        if (r.p("content").isEmpty()) return fail(400, "请输入评价内容");
+        if (r.param("content").isEmpty()) return fail(400, "请输入评价内容");
         o.addProperty("remark", "1");
         JsonObject e = new JsonObject();
-        e.addProperty("mid", r.p("mid"));
+        e.addProperty("mid", r.param("mid"));
         e.addProperty("e_id", stringOf(o, "id"));
-        e.addProperty("content", r.p("content"));
+        e.addProperty("content", r.param("content"));
         for (String k : new String[]{"start", "dest", "carVin", "amount"}) e.addProperty(k, stringOf(o, k));
         server.insert("remarks", e);
         return ok("评价成功", null);
@@ -215,7 +215,7 @@ class OrderRoutes {
 
     /** Latest position by plate (value "plate,hours"); data.status 1001 when found, 1006 when not. */
     private Object position(BackendServer.Req r) {
-        String plate = r.p("value").split(",")[0].trim();
+        String plate = r.param("value").split(",")[0].trim();
         JsonObject data = new JsonObject();
         JsonObject pos = null;
         for (JsonElement e : server.arr("positions")) {
