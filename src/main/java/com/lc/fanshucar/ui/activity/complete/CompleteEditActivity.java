@@ -12,6 +12,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.lc.fanshucar.R;
 import com.lc.fanshucar.base.AbsActivity;
 import com.lc.fanshucar.base.BaseModel;
+import com.lc.fanshucar.constant.Constant;
 import com.lc.fanshucar.databinding.ActivityCompleteEdtBinding;
 import com.lc.fanshucar.listener.UploadResultListener;
 import com.lc.fanshucar.ui.activity.complete.model.CarTypeModel;
@@ -110,7 +111,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                             // Request codes 200, 201 and 202 stand for licence, ID front and ID
                             // back. The same values route results in onActivityResult and upload,
                             // so they must stay in step. The selector allows one image.
-                            ChooseImageUtils.startImageSelector(activity, 200, 1);
+                            ChooseImageUtils.startImageSelector(activity, Constant.LICENCE_REQUEST_CODE, 1);
 
                         } else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -132,7 +133,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                     @Override
                     public void accept(Boolean aBoolean) throws Throwable {
                         if (aBoolean) {
-                            ChooseImageUtils.startImageSelector(activity, 201, 1);
+                            ChooseImageUtils.startImageSelector(activity, Constant.IDCARD_FRONT_CODE, 1);
 
                         } else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -154,7 +155,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                     @Override
                     public void accept(Boolean aBoolean) throws Throwable {
                         if (aBoolean) {
-                            ChooseImageUtils.startImageSelector(activity, 202, 1);
+                            ChooseImageUtils.startImageSelector(activity, Constant.IDCARD_BACK_CODE, 1);
 
                         } else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -230,7 +231,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 200 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constant.LICENCE_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             // Only the first item is read, which matches the limit of one image.
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             Log.e("path", list.get(0).getRealPath());
@@ -239,13 +240,13 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
             GlideUtils.displayFile(binding.ivLicence, list.get(0).getRealPath());
             upload(list.get(0).getRealPath(), requestCode);
         }
-        if (requestCode == 201 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constant.IDCARD_FRONT_CODE && resultCode == RESULT_OK && data != null) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             Log.e("path", list.get(0).getRealPath());
             GlideUtils.displayFile(binding.ivFront, list.get(0).getRealPath());
             upload(list.get(0).getRealPath(), requestCode);
         }
-        if (requestCode == 202 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constant.IDCARD_BACK_CODE && resultCode == RESULT_OK && data != null) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             Log.e("path", list.get(0).getRealPath());
             GlideUtils.displayFile(binding.ivBack, list.get(0).getRealPath());
@@ -263,13 +264,13 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                 // The code is the request code, so the URL lands in the matching field. Any other
                 // code is ignored.
                 switch (code) {
-                    case 200:
+                    case Constant.LICENCE_REQUEST_CODE:
                         zhizhao = url;
                         break;
-                    case 201:
+                    case Constant.IDCARD_FRONT_CODE:
                         card_front = url;
                         break;
-                    case 202:
+                    case Constant.IDCARD_BACK_CODE:
                         card_back = url;
                         break;
                     default:

@@ -15,6 +15,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.lc.fanshucar.R;
 import com.lc.fanshucar.base.AbsActivity;
 import com.lc.fanshucar.base.BaseModel;
+import com.lc.fanshucar.constant.Constant;
 import com.lc.fanshucar.databinding.ActivityWannaDistributeStep1Binding;
 import com.lc.fanshucar.listener.UploadResultListener;
 import com.lc.fanshucar.utils.ChooseImageUtils;
@@ -49,7 +50,7 @@ public class WannaDistributeActivity extends AbsActivity<ActivityWannaDistribute
                 .compose(rxPermissions.ensure(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA))
                 .subscribe(granted -> {
                     if (granted) {
-                        ChooseImageUtils.startImageSelector(activity, 200, 1);
+                        ChooseImageUtils.startImageSelector(activity, Constant.LICENCE_REQUEST_CODE, 1);
                     } else {
                         PermissionChecker.launchAppDetailsSettings(activity);
                     }
@@ -58,7 +59,7 @@ public class WannaDistributeActivity extends AbsActivity<ActivityWannaDistribute
                 .compose(rxPermissions.ensure(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA))
                 .subscribe(granted -> {
                     if (granted) {
-                        ChooseImageUtils.startImageSelector(activity, 201, 1);
+                        ChooseImageUtils.startImageSelector(activity, Constant.IDCARD_FRONT_CODE, 1);
                     } else {
                         PermissionChecker.launchAppDetailsSettings(activity);
                     }
@@ -67,7 +68,7 @@ public class WannaDistributeActivity extends AbsActivity<ActivityWannaDistribute
                 .compose(rxPermissions.ensure(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA))
                 .subscribe(granted -> {
                     if (granted) {
-                        ChooseImageUtils.startImageSelector(activity, 202, 1);
+                        ChooseImageUtils.startImageSelector(activity, Constant.IDCARD_BACK_CODE, 1);
                     } else {
                         PermissionChecker.launchAppDetailsSettings(activity);
                     }
@@ -148,20 +149,20 @@ public class WannaDistributeActivity extends AbsActivity<ActivityWannaDistribute
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 200:
+                case Constant.LICENCE_REQUEST_CODE:
                     List<LocalMedia> result2 = PictureSelector.obtainMultipleResult(data);
                     GlideUtils.displayFile(binding.ivLicence, result2.get(0).getRealPath());
-                    upload(result2.get(0).getRealPath(), 200);
+                    upload(result2.get(0).getRealPath(), Constant.LICENCE_REQUEST_CODE);
                     break;
-                case 201:
+                case Constant.IDCARD_FRONT_CODE:
                     List<LocalMedia> result3 = PictureSelector.obtainMultipleResult(data);
                     GlideUtils.displayFile(binding.ivFront, result3.get(0).getRealPath());
-                    upload(result3.get(0).getRealPath(), 201);
+                    upload(result3.get(0).getRealPath(), Constant.IDCARD_FRONT_CODE);
                     break;
-                case 202:
+                case Constant.IDCARD_BACK_CODE:
                     List<LocalMedia> result4 = PictureSelector.obtainMultipleResult(data);
                     GlideUtils.displayFile(binding.ivBack, result4.get(0).getRealPath());
-                    upload(result4.get(0).getRealPath(), 202);
+                    upload(result4.get(0).getRealPath(), Constant.IDCARD_BACK_CODE);
                     break;
             }
         }
@@ -175,13 +176,13 @@ public class WannaDistributeActivity extends AbsActivity<ActivityWannaDistribute
                 dismissLoading();
                 // Store the uploaded image URL in the field matching the request code
                 switch (code) {
-                    case 200:
+                    case Constant.LICENCE_REQUEST_CODE:
                         zhizhao = url;
                         break;
-                    case 201:
+                    case Constant.IDCARD_FRONT_CODE:
                         card_front = url;
                         break;
-                    case 202:
+                    case Constant.IDCARD_BACK_CODE:
                         card_back = url;
                         break;
                 }
