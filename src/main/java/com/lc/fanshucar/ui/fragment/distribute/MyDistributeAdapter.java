@@ -1,6 +1,5 @@
 package com.lc.fanshucar.ui.fragment.distribute;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,7 +25,7 @@ public class MyDistributeAdapter extends BaseQuickAdapter<CarsListModel, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, CarsListModel item) {
-        GlideUtils.display((ImageView) helper.getView(R.id.iv), item.cover);
+        GlideUtils.display(helper.getView(R.id.iv), item.cover);
         helper.setText(R.id.tv_name, item.car_model)
                 .setText(R.id.tv_brand, item.car_brand);
 

@@ -1,5 +1,6 @@
 package com.lc.fanshucar.ui.fragment.distribute;
 
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,15 +30,14 @@ public class MyDistributeAdapter2 extends BaseQuickAdapter<CarsListModel2, BaseV
         if (item.cover.isEmpty()) {
             ((ImageView) helper.getView(R.id.iv)).setImageResource(R.mipmap.logo);
         } else {
-            GlideUtils.display((ImageView) helper.getView(R.id.iv), item.cover.get(0));
+            GlideUtils.display(helper.getView(R.id.iv), item.cover.get(0));
         }
 
         helper.setText(R.id.tv_name, item.discount_content).setGone(R.id.tv_brand, false);
 
         TextView textView = helper.getView(R.id.tv_price);
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the time text is 10dp and gray rather than
-        // styled like a price.
-        textView.setTextSize(1, 10f);
+        // The time text is 10dp and gray rather than styled like a price.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f);
         textView.setTextColor(mContext.getResources().getColor(R.color.main_gray_color));
 
         textView.setText(item.create_time);
