@@ -75,7 +75,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
         context.startActivity(starter);
     }
 
-    private JhBrandModel model;
+    private JhBrandModel brandModel;
     private JhCarTypeItemModel carTypeItemModel;
     private String cover=null;
     private List<LocalMedia> coverFiles=new ArrayList<>();// the images cover was uploaded from
@@ -98,11 +98,11 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                     }
                 });
         binding.etCarType.setOnClickListener(v -> {
-            if (model== null) {
+            if (brandModel== null) {
                 ToastUtil.showToast("请选择品牌");
                 return;
             }
-            AllCarTypeActivity.start(DistributeAllChinaActivity.this, model.id, 501);
+            AllCarTypeActivity.start(DistributeAllChinaActivity.this, brandModel.id, 501);
         });
         binding.tvSeries.setOnClickListener(v -> {
             if (TextUtils.isEmpty(binding.etCarType.getText().toString())) {
@@ -664,9 +664,9 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
             }
         } else if (requestCode == 500 && resultCode == Activity.RESULT_OK) {//选择品牌
             if (data == null) return;
-            model = (JhBrandModel) data.getSerializableExtra("brand");
-            if (model != null) {
-                binding.etBrand.setText(model.name);
+            brandModel = (JhBrandModel) data.getSerializableExtra("brand");
+            if (brandModel != null) {
+                binding.etBrand.setText(brandModel.name);
                 binding.etCarType.setText("");
                 binding.tvSeries.setText("");
             }

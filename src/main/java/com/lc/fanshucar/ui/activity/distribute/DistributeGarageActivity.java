@@ -65,7 +65,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
     String cover = null;
     private List<LocalMedia> coverFiles = new ArrayList<>();//cover 所上传的图片
     private String video = null;
-    private JhBrandModel model;
+    private JhBrandModel brandModel;
     private JhCarTypeItemModel carTypeItemModel;
     private String brandid = "";
     private ImageSelectorView imageSelectorView;
@@ -104,12 +104,12 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                 });
 
         binding.tvCarModel.setOnClickListener(view -> {
-            if (model == null) {
+            if (brandModel == null) {
                 ToastUtil.showToast("请选择品牌");
                 return;
             }
             //到车型选择界面
-            AllCarTypeActivity.start(this, model.id, 501);
+            AllCarTypeActivity.start(this, brandModel.id, 501);
         });
 
         binding.tvCarxi.setOnClickListener(view -> {
@@ -678,9 +678,9 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                 return;
             }
 
-            model = (JhBrandModel) data.getSerializableExtra("brand");
-            if (model == null) return;
-            binding.etBrand.setText(model.name);
+            brandModel = (JhBrandModel) data.getSerializableExtra("brand");
+            if (brandModel == null) return;
+            binding.etBrand.setText(brandModel.name);
             binding.tvCarModel.setText("");
             binding.tvCarxi.setText("");
         } else if (requestCode == 501 && resultCode == Activity.RESULT_OK) {

@@ -67,7 +67,7 @@ import okhttp3.ResponseBody;
 
 public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBinding> {
 
-    private JhBrandModel model;//选中品牌
+    private JhBrandModel brandModel;//选中品牌
     private JhCarTypeItemModel carTypeItemModel;//选中车型
     String cover = null;
     private List<LocalMedia> coverFiles = new ArrayList<>();//cover 所上传的图片
@@ -108,11 +108,11 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                 });
 
         binding.etCarType.setOnClickListener(v -> {
-            if (model == null) {
+            if (brandModel == null) {
                 ToastUtil.showToast("请选择品牌");
                 return;
             }
-            AllCarTypeActivity.start(this, model.id, 501);
+            AllCarTypeActivity.start(this, brandModel.id, 501);
         });
 
 
@@ -485,9 +485,9 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
             if (data == null) {
                 return;
             }
-            model = (JhBrandModel) data.getSerializableExtra("brand");
-            if (model != null) {
-                binding.etBrand.setText(model.name);
+            brandModel = (JhBrandModel) data.getSerializableExtra("brand");
+            if (brandModel != null) {
+                binding.etBrand.setText(brandModel.name);
                 binding.etCarType.setText("");
                 binding.tvSeries.setText("");
             }

@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Binding> {
-    private JhBrandModel model;
+    private JhBrandModel brandModel;
     private JhCarTypeItemModel carTypeItemModel;
     private ImageSelectorView imageSelectorView;
     String cover = null;
@@ -101,12 +101,12 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                     }
                 });
         binding.etCarType.setOnClickListener(view -> {
-            if (model == null) {
+            if (brandModel == null) {
                 ToastUtil.showToast("请选择品牌");
                 return;
             }
 
-            AllCarTypeActivity.start(this, model.id, 501);
+            AllCarTypeActivity.start(this, brandModel.id, 501);
         });
 
         binding.tvSeries.setOnClickListener(view -> {
@@ -307,9 +307,9 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
             }
         } else if (requestCode == 500 && resultCode == RESULT_OK) {
             if (data == null) return;
-            model = (JhBrandModel) data.getSerializableExtra("brand");
-            if (model == null) return;
-            binding.etBrand.setText(model.name);
+            brandModel = (JhBrandModel) data.getSerializableExtra("brand");
+            if (brandModel == null) return;
+            binding.etBrand.setText(brandModel.name);
             binding.etCarType.setText("");
             binding.tvSeries.setText("");
         } else if (requestCode == 501 && resultCode == RESULT_OK) {
