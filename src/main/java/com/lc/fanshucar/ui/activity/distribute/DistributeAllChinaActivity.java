@@ -126,22 +126,22 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                                                 return;
                                             }
                                             // price text ends with a unit character (ten thousands)
-                                            String substring = result.price.substring(0, result.price.length() - 1);
-                                            BigDecimal multiply = new BigDecimal(substring).multiply(new BigDecimal("10000"));
-                                            binding.tvCarPriceZd.setText(multiply.intValue()+"");
+                                            String priceWithoutUnit = result.price.substring(0, result.price.length() - 1);
+                                            BigDecimal guidePrice = new BigDecimal(priceWithoutUnit).multiply(new BigDecimal("10000"));
+                                            binding.tvCarPriceZd.setText(guidePrice.intValue()+"");
                                             binding.tvCarOutsideColor.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
-                                                    String[] split = result.body.color.split("\\|");
-                                                    String[] split1 = new String[split.length];
-                                                    for (int i=0;i<split.length;i++){
-                                                        String[] wwss = split[i].split(",");
-                                                        split1[i] = wwss[0];
+                                                    String[] colorArray = result.body.color.split("\\|");
+                                                    String[] colorNameArray = new String[colorArray.length];
+                                                    for (int i=0;i<colorArray.length;i++){
+                                                        String[] colorFields = colorArray[i].split(",");
+                                                        colorNameArray[i] = colorFields[0];
                                                     }
                                                     new XPopup.Builder(DistributeAllChinaActivity.this).atView(binding.tvCarOutsideColor)
                                                             .hasBlurBg(true)
                                                             .popupHeight(DisplayUtil.dp2px(300))
-                                                            .asCenterList("", split1, null, new OnSelectListener() {
+                                                            .asCenterList("", colorNameArray, null, new OnSelectListener() {
                                                                 @Override
                                                                 public void onSelect(int position, String text) {
                                                                     binding.tvCarOutsideColor.setText(text);
@@ -208,13 +208,13 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
 
                 BigDecimal priceBig = new BigDecimal(price);
 
-                BigDecimal subtract = null;
+                BigDecimal dealPrice = null;
                 if (text.contains("+")||text.contains("-")) {
-                    subtract = priceBig.add(new BigDecimal(text));
+                    dealPrice = priceBig.add(new BigDecimal(text));
                 } else {
-                    subtract = priceBig.subtract(new BigDecimal(text));
+                    dealPrice = priceBig.subtract(new BigDecimal(text));
                 }
-                binding.tvCarPriceDeal.setText(subtract.toString());
+                binding.tvCarPriceDeal.setText(dealPrice.toString());
             }
         });
         binding.etName.setOnClickListener(v->{
@@ -432,7 +432,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
     }
 
     private void submit() {
-        String aid = SpUtil.getInstance().getStringValue("mid");
+        String mid = SpUtil.getInstance().getStringValue("mid");
         String brand = binding.etBrand.getText().toString().trim();
         String seri = binding.tvSeries.getText().toString().trim();
         String model = binding.etCarType.getText().toString().trim();
@@ -550,23 +550,23 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                     public void onResult(String urls) {
                         dismissLoading();
                         cover=urls;
-                        post(aid, brand, seri, model, price, priceDiscount, carTitle,
+                        post(mid, brand, seri, model, price, priceDiscount, carTitle,
                                 color, colorInside, location, salableArea, extraInfo);
                     }
                 },images);
             } else {
-                post(aid, brand, seri, model, price, priceDiscount, carTitle,
+                post(mid, brand, seri, model, price, priceDiscount, carTitle,
                         color, colorInside, location, salableArea, extraInfo);
             }
         } else {
-            post(aid, brand, seri, model, price, priceDiscount, carTitle,
+            post(mid, brand, seri, model, price, priceDiscount, carTitle,
                     color, colorInside, location, salableArea, extraInfo);
         }
 
 
     }
 
-    private void post(String aid, String brand, String seri, String model, String price, String priceDiscount, String carTitle, String color, String colorInside,
+    private void post(String mid, String brand, String seri, String model, String price, String priceDiscount, String carTitle, String color, String colorInside,
                       String location, String salableArea, String extraInfo) {
 
         // an unsigned discount is sent as a reduction
@@ -588,7 +588,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
 
         OkGo.<BaseModel<String>>post("http://cars.example/interfaces/car/car_all_apply")
                 .params("car_id",getIntent().getStringExtra("id")==null?"0":getIntent().getStringExtra("id"))
-                .params("mid", aid)
+                .params("mid", mid)
                 .params("car_brand", brand)
                 .params("car_title", carTitle)
                 .params("car_model", model)

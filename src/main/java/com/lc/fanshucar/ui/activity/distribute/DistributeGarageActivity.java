@@ -128,21 +128,21 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                                     binding.tvCarxi.setText(model.name);
                                     series_id = model.id;
                                     //获取车型详情
-                                    GetJuHeLogic.getCarDetail(activity, series_id, model1 -> {
+                                    GetJuHeLogic.getCarDetail(activity, series_id, detail -> {
                                         //将获取到的清单价格赋值给指导价
-                                        if (model1.price != null && !TextUtils.isEmpty(model1.price)) {
-                                            String price = model1.price.substring(0, model1.price.length() - 1);
+                                        if (detail.price != null && !TextUtils.isEmpty(detail.price)) {
+                                            String price = detail.price.substring(0, detail.price.length() - 1);
 
                                             BigDecimal decimal = new BigDecimal(price).multiply(new BigDecimal("10000"));
                                             zdPrice = decimal.intValue();
                                             binding.etPriceZd.setText(String.valueOf(zdPrice));
 
                                             binding.tvCarOutsideColor.setOnClickListener(view -> {
-                                                String[] strings = model1.body.color.split("\\|");
-                                                String[] colors = new String[strings.length];
-                                                for (int i = 0; i < strings.length; i++) {
-                                                    String[] split = strings[i].split(",");
-                                                    colors[i] = split[0];
+                                                String[] colorEntries = detail.body.color.split("\\|");
+                                                String[] colors = new String[colorEntries.length];
+                                                for (int i = 0; i < colorEntries.length; i++) {
+                                                    String[] colorFields = colorEntries[i].split(",");
+                                                    colors[i] = colorFields[0];
                                                 }
 
                                                 new XPopup.Builder(DistributeGarageActivity.this)
@@ -161,11 +161,11 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                                             });
 
                                             binding.tvCarInsideColor.setOnClickListener(view -> {
-                                                String[] strings = model1.internalconfig.interiorcolor.split("\\|");
-                                                String[] colors = new String[strings.length];
-                                                for (int i = 0; i < strings.length; i++) {
-                                                    String[] split = strings[i].split(",");
-                                                    colors[i] = split[0];
+                                                String[] colorEntries = detail.internalconfig.interiorcolor.split("\\|");
+                                                String[] colors = new String[colorEntries.length];
+                                                for (int i = 0; i < colorEntries.length; i++) {
+                                                    String[] colorFields = colorEntries[i].split(",");
+                                                    colors[i] = colorFields[0];
                                                 }
 
                                                 new XPopup.Builder(DistributeGarageActivity.this)
@@ -226,12 +226,12 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
 
         binding.tvCarPriceYh.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -251,12 +251,12 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                 if (yh.equals("+")) return;
                 if (!yh.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)")) return;//还不是数字，如 "." 或 "5-"
 
-                BigDecimal bigDecimal = new BigDecimal(zd);
+                BigDecimal guidePrice = new BigDecimal(zd);
                 BigDecimal result;
                 if (!yh.contains("+") && !yh.contains("-")) {//没有+-号，默认认为降价
-                    result = bigDecimal.subtract(new BigDecimal(yh));
+                    result = guidePrice.subtract(new BigDecimal(yh));
                 } else {
-                    result = bigDecimal.add(new BigDecimal(yh));
+                    result = guidePrice.add(new BigDecimal(yh));
                 }
                 binding.etCarPriceZd.setText(result.toString());
             }
@@ -567,9 +567,9 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
         if (getIntent().getStringExtra("car_id") != null) {//如果有车源id，说明是修改车源
             List<LocalMedia> files = imageSelectorView.getSelectList();
             if (!files.isEmpty()) {
-                List<String> strings = new ArrayList<>();
+                List<String> paths = new ArrayList<>();
                 for (LocalMedia localMedia : files) {
-                    strings.add(localMedia.getRealPath());
+                    paths.add(localMedia.getRealPath());
                 }
 
                 showLoading();
@@ -581,7 +581,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                         post(car_brand, car_seri, car_model, car_old_price, car_favour_price, car_title, car_out_color,
                                 car_inner_color, car_birth, produce_time, car_area, car_position, content);
                     }
-                }, strings);
+                }, paths);
             } else {
                 post(car_brand, car_seri, car_model, car_old_price, car_favour_price, car_title, car_out_color,
                         car_inner_color, car_birth, produce_time, car_area, car_position, content);

@@ -131,18 +131,18 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                             series_id = model.id;
                             GetJuHeLogic.getCarDetail(activity, series_id, new OnResultListener<JhCarDetailModel>() {
                                 @Override
-                                public void onResult(JhCarDetailModel cm) {
-                                    if (cm.price == null || TextUtils.isEmpty(cm.price)) {
+                                public void onResult(JhCarDetailModel detail) {
+                                    if (detail.price == null || TextUtils.isEmpty(detail.price)) {
                                         binding.tvCarPriceZd.setText("");
                                         ToastUtil.showToast("该车源暂无报价");
                                         return;
                                     }
-                                    String priceJ = cm.price.substring(0, cm.price.length() - 1);
-                                    int price = new BigDecimal(priceJ).multiply(new BigDecimal("10000")).intValue();
+                                    String priceWithoutUnit = detail.price.substring(0, detail.price.length() - 1);
+                                    int price = new BigDecimal(priceWithoutUnit).multiply(new BigDecimal("10000")).intValue();
 
                                     binding.tvCarPriceZd.setText(price + "");
                                     binding.tvCarOutsideColor.setOnClickListener(v -> {
-                                        String[] temp = cm.body.color.split("\\|");
+                                        String[] temp = detail.body.color.split("\\|");
                                         String[] colors = new String[temp.length];
                                         for (int i = 0; i < temp.length; i++) {
                                             colors[i] = temp[i].split(",")[0];
@@ -159,7 +159,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                                     });
 
                                     binding.tvCarInsideColor.setOnClickListener(v -> {
-                                        String[] temp = cm.internalconfig.interiorcolor.split("\\|");
+                                        String[] temp = detail.internalconfig.interiorcolor.split("\\|");
                                         String[] colors = new String[temp.length];
                                         for (int i = 0; i < temp.length; i++) {
                                             colors[i] = temp[i].split(",")[0];
@@ -419,9 +419,9 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
 
                                                 //封面图片
                                                 List<LocalMedia> list = new ArrayList<>();
-                                                StringJoiner si = new StringJoiner(",");
+                                                StringJoiner coverUrls = new StringJoiner(",");
                                                 for (String path : detailModel.banner.cover) {
-                                                    si.add(path);
+                                                    coverUrls.add(path);
                                                     Glide.with(activity)
                                                             .asBitmap()
                                                             .load(path)
@@ -438,7 +438,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                                                                 }
                                                             });
                                                 }
-                                                cover = si.toString();
+                                                cover = coverUrls.toString();
 
 
                                                 //视频

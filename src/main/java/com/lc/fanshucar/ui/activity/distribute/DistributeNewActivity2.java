@@ -128,10 +128,9 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                                         if (detail.price != null && !TextUtils.isEmpty(detail.price)) {
                                             // price carries a trailing unit character and is given in units of 10,000
                                             String price = detail.price.substring(0, detail.price.length() - 1);
-                                            BigDecimal bigDecimal1 = new BigDecimal(price);
-                                            int i = bigDecimal1.multiply(new BigDecimal("10000")).intValue();
+                                            int guidePrice = new BigDecimal(price).multiply(new BigDecimal("10000")).intValue();
 
-                                            binding.tvCarPriceZd.setText(i + "");
+                                            binding.tvCarPriceZd.setText(guidePrice + "");
                                         } else {
                                             binding.tvCarPriceZd.setText("");
                                             ToastUtil.showToast("该车源暂无报价");
@@ -171,9 +170,9 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                 ToastUtil.showToast("尚未选择封面图片");
                 return;
             }
-            List<String> strings = new ArrayList<>();
+            List<String> paths = new ArrayList<>();
             for (LocalMedia media : list) {
-                strings.add(media.getRealPath());
+                paths.add(media.getRealPath());
             }
             showLoading();
             UploadImgUtils.upload(new UploadResultListener() {
@@ -183,7 +182,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                     cover = url;
                     coverFiles = new ArrayList<>(list);
                 }
-            }, strings);
+            }, paths);
         });
         binding.ivDeleteVideo.setOnClickListener(view -> {
             video = "";
@@ -229,9 +228,9 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                                                 binding.tvCarPriceDeal.setText(model.car_now_price);
                                                 binding.etCarAddress.setText(model.content);
                                                 List<LocalMedia> localMediaList = new ArrayList<>();
-                                                StringJoiner sj = new StringJoiner(",");
+                                                StringJoiner coverUrls = new StringJoiner(",");
                                                 for (String s : model.banner.cover) {
-                                                    sj.add(s);
+                                                    coverUrls.add(s);
                                                     Glide.with(activity)
                                                             .asBitmap()
                                                             .load(s)
@@ -248,7 +247,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                                                                 }
                                                             });
                                                 }
-                                                cover = sj.toString();
+                                                cover = coverUrls.toString();
                                                 if (!model.banner.video.isEmpty()) {
                                                     video = model.banner.video.get(0);
                                                     GlideUtils.display(binding.ivVideo, video);
@@ -368,9 +367,9 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
         if (getIntent().getStringExtra("id") != null) {
             List<LocalMedia> list = imageSelectorView.getSelectList();
             if (!list.isEmpty()) {
-                List<String> strings = new ArrayList<>();
+                List<String> paths = new ArrayList<>();
                 for (LocalMedia media : list) {
-                    strings.add(media.getRealPath());
+                    paths.add(media.getRealPath());
                 }
                 showLoading();
                 UploadImgUtils.upload(new UploadResultListener() {
@@ -380,7 +379,7 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                         cover = url;
                         post(mid, car_brand, car_seri, car_model, car_old_price, car_now_price, content);
                     }
-                }, strings);
+                }, paths);
             } else {
                 post(mid, car_brand, car_seri, car_model, car_old_price, car_now_price, content);
             }
