@@ -106,8 +106,8 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             // Request codes 200, 201 and 202 stand for licence, ID front and ID
                             // back. The same values route results in onActivityResult and upload,
                             // so they must stay in step. The selector allows one image.
@@ -131,8 +131,8 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             ChooseImageUtils.startImageSelector(activity, Constant.IDCARD_FRONT_CODE, 1);
 
                         } else {
@@ -153,8 +153,8 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             ChooseImageUtils.startImageSelector(activity, Constant.IDCARD_BACK_CODE, 1);
 
                         } else {

@@ -255,8 +255,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             ChooseImageUtils.startVideoSelector(activity,1);
                         }else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -330,8 +330,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                 Manifest.permission.CAMERA
         ).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Throwable {
-                if (aBoolean) {
+            public void accept(Boolean granted) throws Throwable {
+                if (granted) {
                     OkGo.<BaseModel<CarDetailModel>>post("http://cars.example/interfaces/car/all_detail")
                             .params("aid", id)
                             .execute(new AbsCallback<BaseModel<CarDetailModel>>() {

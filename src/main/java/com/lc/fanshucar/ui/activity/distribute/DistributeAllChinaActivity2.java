@@ -91,8 +91,8 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
                     }
                 }).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Throwable {
-                if (aBoolean) {
+            public void accept(Boolean granted) throws Throwable {
+                if (granted) {
                     ChooseImageUtils.startVideoSelector(activity, 1);
                 } else {
                     PermissionChecker.launchAppDetailsSettings(activity);
@@ -150,8 +150,8 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             OkGo.<BaseModel<CarDetailModel>>post("http://api.example/interfaces/car/all_detail").params("aid", id).execute(new AbsCallback<BaseModel<CarDetailModel>>() {
 
                                 @Override

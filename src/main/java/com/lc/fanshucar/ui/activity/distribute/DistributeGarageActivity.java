@@ -320,8 +320,8 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                     Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Boolean>() {
                         @Override
-                        public void accept(Boolean aBoolean) throws Throwable {
-                            if (aBoolean) {
+                        public void accept(Boolean granted) throws Throwable {
+                            if (granted) {
                                 ChooseImageUtils.startVideoSelector(activity, 1);
                             } else {
                                 PermissionChecker.launchAppDetailsSettings(activity);
@@ -363,8 +363,8 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
                         Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             OkGo.<BaseModel<CarDetailModel>>post("http://api.auto-trade.example/interfaces/car/real_detail")
                                     .params("rid", car_id)
                                     .execute(new AbsCallback<BaseModel<CarDetailModel>>() {

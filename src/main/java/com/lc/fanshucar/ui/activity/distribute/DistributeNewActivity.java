@@ -241,8 +241,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             ChooseImageUtils.startVideoSelector(activity, 1);
                         } else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -349,8 +349,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                         Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             OkGo.<BaseModel<CarDetailModel>>post("http://carmarket.example/interfaces/car/new_detail")
                                     .params("nid", id)
                                     .execute(new AbsCallback<BaseModel<CarDetailModel>>() {

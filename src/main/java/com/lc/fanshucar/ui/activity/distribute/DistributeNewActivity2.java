@@ -156,8 +156,8 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             ChooseImageUtils.startVideoSelector(activity, 1);
                         } else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -207,8 +207,8 @@ public class DistributeNewActivity2 extends AbsActivity<ActivityDistributeNew2Bi
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             OkGo.<BaseModel<CarDetailModel>>post("http://backend.example/interfaces/car/new_detail")
                                     .params("nid", id)
                                     .execute(new AbsCallback<BaseModel<CarDetailModel>>() {
