@@ -87,7 +87,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                             // The position indexes carTypeModels because types was built from it
                             // in the same order. The id is stored for submission, while the title
                             // is only displayed.
-                            _car_type = carTypeModels.get(position).id;
+                            carTypeId = carTypeModels.get(position).id;
                             binding.tvCarLocation.setText(text);
                         }
                     }).show();
@@ -168,7 +168,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
     }
 
     //车辆归类选择
-    String _car_type = null;
+    String carTypeId = null;
     List<CarTypeModel> carTypeModels = new ArrayList<>();
     private List<String> types = new ArrayList<>();
 
@@ -193,16 +193,16 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                                 types.add(model.title);
                             }
 
-                            // Prefill runs only after the car types arrive, because _car_type is
+                            // Prefill runs only after the car types arrive, because carTypeId is
                             // found by matching the saved title against that list. If no title
-                            // matches, _car_type stays null while the label still shows the saved
+                            // matches, carTypeId stays null while the label still shows the saved
                             // type.
                             boolean hasEdited = getIntent().getBooleanExtra("hasEdited", false);
                             if (hasEdited) {
                                 CompleteModel completeModel = (CompleteModel) getIntent().getSerializableExtra("model");
                                 for (CarTypeModel carTypeModel : carTypeModels) {
                                     if (carTypeModel.title.equals(completeModel.car_type)) {
-                                        _car_type = carTypeModel.id;
+                                        carTypeId = carTypeModel.id;
                                         break;
                                     }
                                 }
@@ -282,7 +282,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
 
     private void submit() {
         String companyName = binding.etCompanyName.getText().toString().trim();
-        String carLocation = binding.tvCarLocation.getText().toString();
+        String carTypeLabel = binding.tvCarLocation.getText().toString();
         String registerName = binding.etRegisterName.getText().toString().trim();
         String registerPhone = binding.etRegisterPhone.getText().toString().trim();
         // Checks run in form order, and the first missing value shows its toast and stops. Text
@@ -296,8 +296,8 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
             return;
         }
         // The category is checked through its id as well, since a saved label that matches no
-        // current title leaves _car_type null.
-        if (carLocation.isEmpty() || TextUtils.isEmpty(_car_type)) {
+        // current title leaves carTypeId null.
+        if (carTypeLabel.isEmpty() || TextUtils.isEmpty(carTypeId)) {
             ToastUtil.showToast("请选择归类");
             return;
         }
@@ -322,7 +322,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
 
         OkGo.<BaseModel>post("https://service.example/interfaces/auth/user_post")
                 .params("mid", SpUtil.getInstance().getStringValue("mid"))
-                .params("car_type", _car_type)
+                .params("car_type", carTypeId)
                 .params("company_title", companyName)
                 .params("zhizhao", zhizhao)
                 .params("name", registerName)
