@@ -150,25 +150,25 @@ public class WannaDistributeActivity extends AbsActivity<ActivityWannaDistribute
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case Constant.LICENCE_REQUEST_CODE:
-                    List<LocalMedia> result2 = PictureSelector.obtainMultipleResult(data);
-                    GlideUtils.displayFile(binding.ivLicence, result2.get(0).getRealPath());
-                    upload(result2.get(0).getRealPath(), Constant.LICENCE_REQUEST_CODE);
+                    List<LocalMedia> licenceImages = PictureSelector.obtainMultipleResult(data);
+                    GlideUtils.displayFile(binding.ivLicence, licenceImages.get(0).getRealPath());
+                    upload(licenceImages.get(0).getRealPath(), Constant.LICENCE_REQUEST_CODE);
                     break;
                 case Constant.IDCARD_FRONT_CODE:
-                    List<LocalMedia> result3 = PictureSelector.obtainMultipleResult(data);
-                    GlideUtils.displayFile(binding.ivFront, result3.get(0).getRealPath());
-                    upload(result3.get(0).getRealPath(), Constant.IDCARD_FRONT_CODE);
+                    List<LocalMedia> frontImages = PictureSelector.obtainMultipleResult(data);
+                    GlideUtils.displayFile(binding.ivFront, frontImages.get(0).getRealPath());
+                    upload(frontImages.get(0).getRealPath(), Constant.IDCARD_FRONT_CODE);
                     break;
                 case Constant.IDCARD_BACK_CODE:
-                    List<LocalMedia> result4 = PictureSelector.obtainMultipleResult(data);
-                    GlideUtils.displayFile(binding.ivBack, result4.get(0).getRealPath());
-                    upload(result4.get(0).getRealPath(), Constant.IDCARD_BACK_CODE);
+                    List<LocalMedia> backImages = PictureSelector.obtainMultipleResult(data);
+                    GlideUtils.displayFile(binding.ivBack, backImages.get(0).getRealPath());
+                    upload(backImages.get(0).getRealPath(), Constant.IDCARD_BACK_CODE);
                     break;
             }
         }
     }
 
-    private void upload(String resource, int code) {
+    private void upload(String path, int code) {
         showLoading();
         UploadImgUtils.upload(new UploadResultListener() {
             @Override
@@ -187,7 +187,7 @@ public class WannaDistributeActivity extends AbsActivity<ActivityWannaDistribute
                         break;
                 }
             }
-        }, resource);
+        }, path);
     }
 
     @Override
