@@ -108,8 +108,8 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
                 return;
             }
             List<String> fileList = new ArrayList<>();
-            for (LocalMedia l : list) {
-                fileList.add(l.getRealPath());
+            for (LocalMedia media : list) {
+                fileList.add(media.getRealPath());
             }
             showLoading();
             UploadImgUtils.upload(new UploadResultListener() {
@@ -258,8 +258,8 @@ public class DistributeAllChinaActivity2 extends AbsActivity<ActivityDistributeA
             return;
         }
         List<String> fileList = new ArrayList<>();
-        for (LocalMedia l : imgList) {
-            fileList.add(l.getRealPath());
+        for (LocalMedia media : imgList) {
+            fileList.add(media.getRealPath());
         }
         showLoading();
         UploadImgUtils.upload(new UploadResultListener() {
