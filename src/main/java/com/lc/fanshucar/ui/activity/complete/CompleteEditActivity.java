@@ -12,6 +12,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.lc.fanshucar.R;
 import com.lc.fanshucar.base.AbsActivity;
 import com.lc.fanshucar.base.BaseModel;
+import com.lc.fanshucar.constant.Constant;
 import com.lc.fanshucar.databinding.ActivityCompleteEdtBinding;
 import com.lc.fanshucar.listener.UploadResultListener;
 import com.lc.fanshucar.ui.activity.complete.model.CarTypeModel;
@@ -86,7 +87,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                             // The position indexes carTypeModels because types was built from it
                             // in the same order. The id is stored for submission, while the title
                             // is only displayed.
-                            _car_type = carTypeModels.get(position).id;
+                            carTypeId = carTypeModels.get(position).id;
                             binding.tvCarLocation.setText(text);
                         }
                     }).show();
@@ -105,12 +106,12 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             // Request codes 200, 201 and 202 stand for licence, ID front and ID
                             // back. The same values route results in onActivityResult and upload,
                             // so they must stay in step. The selector allows one image.
-                            ChooseImageUtils.startImageSelector(activity, 200, 1);
+                            ChooseImageUtils.startImageSelector(activity, Constant.LICENCE_REQUEST_CODE, 1);
 
                         } else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -130,9 +131,9 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
-                            ChooseImageUtils.startImageSelector(activity, 201, 1);
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
+                            ChooseImageUtils.startImageSelector(activity, Constant.IDCARD_FRONT_CODE, 1);
 
                         } else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -152,9 +153,9 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
-                            ChooseImageUtils.startImageSelector(activity, 202, 1);
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
+                            ChooseImageUtils.startImageSelector(activity, Constant.IDCARD_BACK_CODE, 1);
 
                         } else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -167,7 +168,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
     }
 
     //车辆归类选择
-    String _car_type = null;
+    String carTypeId = null;
     List<CarTypeModel> carTypeModels = new ArrayList<>();
     private List<String> types = new ArrayList<>();
 
@@ -192,16 +193,16 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                                 types.add(model.title);
                             }
 
-                            // Prefill runs only after the car types arrive, because _car_type is
+                            // Prefill runs only after the car types arrive, because carTypeId is
                             // found by matching the saved title against that list. If no title
-                            // matches, _car_type stays null while the label still shows the saved
+                            // matches, carTypeId stays null while the label still shows the saved
                             // type.
                             boolean hasEdited = getIntent().getBooleanExtra("hasEdited", false);
                             if (hasEdited) {
                                 CompleteModel completeModel = (CompleteModel) getIntent().getSerializableExtra("model");
                                 for (CarTypeModel carTypeModel : carTypeModels) {
                                     if (carTypeModel.title.equals(completeModel.car_type)) {
-                                        _car_type = carTypeModel.id;
+                                        carTypeId = carTypeModel.id;
                                         break;
                                     }
                                 }
@@ -230,7 +231,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 200 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constant.LICENCE_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             // Only the first item is read, which matches the limit of one image.
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             Log.e("path", list.get(0).getRealPath());
@@ -239,13 +240,13 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
             GlideUtils.displayFile(binding.ivLicence, list.get(0).getRealPath());
             upload(list.get(0).getRealPath(), requestCode);
         }
-        if (requestCode == 201 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constant.IDCARD_FRONT_CODE && resultCode == RESULT_OK && data != null) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             Log.e("path", list.get(0).getRealPath());
             GlideUtils.displayFile(binding.ivFront, list.get(0).getRealPath());
             upload(list.get(0).getRealPath(), requestCode);
         }
-        if (requestCode == 202 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constant.IDCARD_BACK_CODE && resultCode == RESULT_OK && data != null) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             Log.e("path", list.get(0).getRealPath());
             GlideUtils.displayFile(binding.ivBack, list.get(0).getRealPath());
@@ -263,13 +264,13 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
                 // The code is the request code, so the URL lands in the matching field. Any other
                 // code is ignored.
                 switch (code) {
-                    case 200:
+                    case Constant.LICENCE_REQUEST_CODE:
                         zhizhao = url;
                         break;
-                    case 201:
+                    case Constant.IDCARD_FRONT_CODE:
                         card_front = url;
                         break;
-                    case 202:
+                    case Constant.IDCARD_BACK_CODE:
                         card_back = url;
                         break;
                     default:
@@ -281,7 +282,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
 
     private void submit() {
         String companyName = binding.etCompanyName.getText().toString().trim();
-        String carLocation = binding.tvCarLocation.getText().toString();
+        String carTypeLabel = binding.tvCarLocation.getText().toString();
         String registerName = binding.etRegisterName.getText().toString().trim();
         String registerPhone = binding.etRegisterPhone.getText().toString().trim();
         // Checks run in form order, and the first missing value shows its toast and stops. Text
@@ -295,8 +296,8 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
             return;
         }
         // The category is checked through its id as well, since a saved label that matches no
-        // current title leaves _car_type null.
-        if (carLocation.isEmpty() || TextUtils.isEmpty(_car_type)) {
+        // current title leaves carTypeId null.
+        if (carTypeLabel.isEmpty() || TextUtils.isEmpty(carTypeId)) {
             ToastUtil.showToast("请选择归类");
             return;
         }
@@ -321,7 +322,7 @@ public class CompleteEditActivity extends AbsActivity<ActivityCompleteEdtBinding
 
         OkGo.<BaseModel>post("https://service.example/interfaces/auth/user_post")
                 .params("mid", SpUtil.getInstance().getStringValue("mid"))
-                .params("car_type", _car_type)
+                .params("car_type", carTypeId)
                 .params("company_title", companyName)
                 .params("zhizhao", zhizhao)
                 .params("name", registerName)

@@ -75,7 +75,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
         context.startActivity(starter);
     }
 
-    private JhBrandModel model;
+    private JhBrandModel brandModel;
     private JhCarTypeItemModel carTypeItemModel;
     private String cover=null;
     private List<LocalMedia> coverFiles=new ArrayList<>();// the images cover was uploaded from
@@ -98,11 +98,11 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                     }
                 });
         binding.etCarType.setOnClickListener(v -> {
-            if (model== null) {
+            if (brandModel== null) {
                 ToastUtil.showToast("请选择品牌");
                 return;
             }
-            AllCarTypeActivity.start(DistributeAllChinaActivity.this, model.id, 501);
+            AllCarTypeActivity.start(DistributeAllChinaActivity.this, brandModel.id, 501);
         });
         binding.tvSeries.setOnClickListener(v -> {
             if (TextUtils.isEmpty(binding.etCarType.getText().toString())) {
@@ -126,22 +126,22 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                                                 return;
                                             }
                                             // price text ends with a unit character (ten thousands)
-                                            String substring = result.price.substring(0, result.price.length() - 1);
-                                            BigDecimal multiply = new BigDecimal(substring).multiply(new BigDecimal("10000"));
-                                            binding.tvCarPriceZd.setText(multiply.intValue()+"");
+                                            String priceWithoutUnit = result.price.substring(0, result.price.length() - 1);
+                                            BigDecimal guidePrice = new BigDecimal(priceWithoutUnit).multiply(new BigDecimal("10000"));
+                                            binding.tvCarPriceZd.setText(guidePrice.intValue()+"");
                                             binding.tvCarOutsideColor.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
-                                                    String[] split = result.body.color.split("\\|");
-                                                    String[] split1 = new String[split.length];
-                                                    for (int i=0;i<split.length;i++){
-                                                        String[] wwss = split[i].split(",");
-                                                        split1[i] = wwss[0];
+                                                    String[] colorArray = result.body.color.split("\\|");
+                                                    String[] colorNameArray = new String[colorArray.length];
+                                                    for (int i=0;i<colorArray.length;i++){
+                                                        String[] colorFields = colorArray[i].split(",");
+                                                        colorNameArray[i] = colorFields[0];
                                                     }
                                                     new XPopup.Builder(DistributeAllChinaActivity.this).atView(binding.tvCarOutsideColor)
                                                             .hasBlurBg(true)
                                                             .popupHeight(DisplayUtil.dp2px(300))
-                                                            .asCenterList("", split1, null, new OnSelectListener() {
+                                                            .asCenterList("", colorNameArray, null, new OnSelectListener() {
                                                                 @Override
                                                                 public void onSelect(int position, String text) {
                                                                     binding.tvCarOutsideColor.setText(text);
@@ -208,13 +208,13 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
 
                 BigDecimal priceBig = new BigDecimal(price);
 
-                BigDecimal subtract = null;
+                BigDecimal dealPrice = null;
                 if (text.contains("+")||text.contains("-")) {
-                    subtract = priceBig.add(new BigDecimal(text));
+                    dealPrice = priceBig.add(new BigDecimal(text));
                 } else {
-                    subtract = priceBig.subtract(new BigDecimal(text));
+                    dealPrice = priceBig.subtract(new BigDecimal(text));
                 }
-                binding.tvCarPriceDeal.setText(subtract.toString());
+                binding.tvCarPriceDeal.setText(dealPrice.toString());
             }
         });
         binding.etName.setOnClickListener(v->{
@@ -255,8 +255,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             ChooseImageUtils.startVideoSelector(activity,1);
                         }else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -330,8 +330,8 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                 Manifest.permission.CAMERA
         ).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Throwable {
-                if (aBoolean) {
+            public void accept(Boolean granted) throws Throwable {
+                if (granted) {
                     OkGo.<BaseModel<CarDetailModel>>post("http://cars.example/interfaces/car/all_detail")
                             .params("aid", id)
                             .execute(new AbsCallback<BaseModel<CarDetailModel>>() {
@@ -432,7 +432,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
     }
 
     private void submit() {
-        String aid = SpUtil.getInstance().getStringValue("mid");
+        String mid = SpUtil.getInstance().getStringValue("mid");
         String brand = binding.etBrand.getText().toString().trim();
         String seri = binding.tvSeries.getText().toString().trim();
         String model = binding.etCarType.getText().toString().trim();
@@ -550,23 +550,23 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
                     public void onResult(String urls) {
                         dismissLoading();
                         cover=urls;
-                        post(aid, brand, seri, model, price, priceDiscount, carTitle,
+                        post(mid, brand, seri, model, price, priceDiscount, carTitle,
                                 color, colorInside, location, salableArea, extraInfo);
                     }
                 },images);
             } else {
-                post(aid, brand, seri, model, price, priceDiscount, carTitle,
+                post(mid, brand, seri, model, price, priceDiscount, carTitle,
                         color, colorInside, location, salableArea, extraInfo);
             }
         } else {
-            post(aid, brand, seri, model, price, priceDiscount, carTitle,
+            post(mid, brand, seri, model, price, priceDiscount, carTitle,
                     color, colorInside, location, salableArea, extraInfo);
         }
 
 
     }
 
-    private void post(String aid, String brand, String seri, String model, String price, String priceDiscount, String carTitle, String color, String colorInside,
+    private void post(String mid, String brand, String seri, String model, String price, String priceDiscount, String carTitle, String color, String colorInside,
                       String location, String salableArea, String extraInfo) {
 
         // an unsigned discount is sent as a reduction
@@ -588,7 +588,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
 
         OkGo.<BaseModel<String>>post("http://cars.example/interfaces/car/car_all_apply")
                 .params("car_id",getIntent().getStringExtra("id")==null?"0":getIntent().getStringExtra("id"))
-                .params("mid", aid)
+                .params("mid", mid)
                 .params("car_brand", brand)
                 .params("car_title", carTitle)
                 .params("car_model", model)
@@ -664,9 +664,9 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
             }
         } else if (requestCode == 500 && resultCode == Activity.RESULT_OK) {//选择品牌
             if (data == null) return;
-            model = (JhBrandModel) data.getSerializableExtra("brand");
-            if (model != null) {
-                binding.etBrand.setText(model.name);
+            brandModel = (JhBrandModel) data.getSerializableExtra("brand");
+            if (brandModel != null) {
+                binding.etBrand.setText(brandModel.name);
                 binding.etCarType.setText("");
                 binding.tvSeries.setText("");
             }

@@ -67,7 +67,7 @@ import okhttp3.ResponseBody;
 
 public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBinding> {
 
-    private JhBrandModel model;//选中品牌
+    private JhBrandModel brandModel;//选中品牌
     private JhCarTypeItemModel carTypeItemModel;//选中车型
     String cover = null;
     private List<LocalMedia> coverFiles = new ArrayList<>();//cover 所上传的图片
@@ -108,11 +108,11 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                 });
 
         binding.etCarType.setOnClickListener(v -> {
-            if (model == null) {
+            if (brandModel == null) {
                 ToastUtil.showToast("请选择品牌");
                 return;
             }
-            AllCarTypeActivity.start(this, model.id, 501);
+            AllCarTypeActivity.start(this, brandModel.id, 501);
         });
 
 
@@ -131,18 +131,18 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                             series_id = model.id;
                             GetJuHeLogic.getCarDetail(activity, series_id, new OnResultListener<JhCarDetailModel>() {
                                 @Override
-                                public void onResult(JhCarDetailModel cm) {
-                                    if (cm.price == null || TextUtils.isEmpty(cm.price)) {
+                                public void onResult(JhCarDetailModel detail) {
+                                    if (detail.price == null || TextUtils.isEmpty(detail.price)) {
                                         binding.tvCarPriceZd.setText("");
                                         ToastUtil.showToast("该车源暂无报价");
                                         return;
                                     }
-                                    String priceJ = cm.price.substring(0, cm.price.length() - 1);
-                                    int price = new BigDecimal(priceJ).multiply(new BigDecimal("10000")).intValue();
+                                    String priceWithoutUnit = detail.price.substring(0, detail.price.length() - 1);
+                                    int price = new BigDecimal(priceWithoutUnit).multiply(new BigDecimal("10000")).intValue();
 
                                     binding.tvCarPriceZd.setText(price + "");
                                     binding.tvCarOutsideColor.setOnClickListener(v -> {
-                                        String[] temp = cm.body.color.split("\\|");
+                                        String[] temp = detail.body.color.split("\\|");
                                         String[] colors = new String[temp.length];
                                         for (int i = 0; i < temp.length; i++) {
                                             colors[i] = temp[i].split(",")[0];
@@ -159,7 +159,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                                     });
 
                                     binding.tvCarInsideColor.setOnClickListener(v -> {
-                                        String[] temp = cm.internalconfig.interiorcolor.split("\\|");
+                                        String[] temp = detail.internalconfig.interiorcolor.split("\\|");
                                         String[] colors = new String[temp.length];
                                         for (int i = 0; i < temp.length; i++) {
                                             colors[i] = temp[i].split(",")[0];
@@ -241,8 +241,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                 })
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             ChooseImageUtils.startVideoSelector(activity, 1);
                         } else {
                             PermissionChecker.launchAppDetailsSettings(activity);
@@ -349,8 +349,8 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                         Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Throwable {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Throwable {
+                        if (granted) {
                             OkGo.<BaseModel<CarDetailModel>>post("http://carmarket.example/interfaces/car/new_detail")
                                     .params("nid", id)
                                     .execute(new AbsCallback<BaseModel<CarDetailModel>>() {
@@ -419,9 +419,9 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
 
                                                 //封面图片
                                                 List<LocalMedia> list = new ArrayList<>();
-                                                StringJoiner si = new StringJoiner(",");
+                                                StringJoiner coverUrls = new StringJoiner(",");
                                                 for (String path : detailModel.banner.cover) {
-                                                    si.add(path);
+                                                    coverUrls.add(path);
                                                     Glide.with(activity)
                                                             .asBitmap()
                                                             .load(path)
@@ -438,7 +438,7 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
                                                                 }
                                                             });
                                                 }
-                                                cover = si.toString();
+                                                cover = coverUrls.toString();
 
 
                                                 //视频
@@ -485,9 +485,9 @@ public class DistributeNewActivity extends AbsActivity<ActivityDistributeNewBind
             if (data == null) {
                 return;
             }
-            model = (JhBrandModel) data.getSerializableExtra("brand");
-            if (model != null) {
-                binding.etBrand.setText(model.name);
+            brandModel = (JhBrandModel) data.getSerializableExtra("brand");
+            if (brandModel != null) {
+                binding.etBrand.setText(brandModel.name);
                 binding.etCarType.setText("");
                 binding.tvSeries.setText("");
             }
