@@ -173,12 +173,10 @@ public class TransportTest extends AppTestBase {
                 {R.id.et_car_state, "请选择汽车状态", "能启动"}, {R.id.et_car_owner, "请输入运车人姓名", "李四"},
                 {R.id.et_phone, "请输入电话号", "13800000000"}};
         for (Object[] step : steps) {
-            submit(form);
-            assertEquals(step[1], latestToast());
+            submit(form, (String) step[1]);
             ((TextView) form.findViewById((Integer) step[0])).setText((String) step[2]);
         }
-        submit(form);
-        assertEquals("请遵守运输服务协议", latestToast());
+        submit(form, "请遵守运输服务协议");
         assertFalse(form.isFinishing());
     }
 
@@ -320,9 +318,12 @@ public class TransportTest extends AppTestBase {
     }
 
     /** Taps the order form's submit button, as a user would after its half-second throttle. */
-    private void submit(Activity form) throws InterruptedException {
-        Thread.sleep(550);
-        click(form.findViewById(R.id.tv));
+    /** Taps submit until the toast shows: the button takes one tap in 500 ms, timed on another thread. */
+    private void submit(Activity form, String toast) {
+        waitUntil(toast, () -> {
+            click(form.findViewById(R.id.tv));
+            return toast.equals(latestToast());
+        });
     }
 
     private void touch(View view, float x, float y) {
