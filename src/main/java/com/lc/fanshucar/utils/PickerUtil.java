@@ -156,7 +156,7 @@ public class PickerUtil {
     /**
      * Shows the dialog with an empty tag, then hands it the listener that receives the selection.
      */
-    public static void showAddressPicker3(AbsActivity context, OnSelectListener<String> listener){
+    public static void showCityPickerDialog(AbsActivity context, OnSelectListener<String> listener){
         CityPickerDialog cityPickerDialog = new CityPickerDialog();
         cityPickerDialog.show(context.getSupportFragmentManager(),"");
         cityPickerDialog.setListener(listener);

@@ -10,7 +10,7 @@ import java.text.DecimalFormat;
 
 public class PriceUtils {
     // 设置¥前一个字符的字号
-    public static SpannableString displayPrice2(String price, int sizeDp){
+    public static SpannableString displayLabelledPrice(String price, int sizeDp){
         SpannableString priceString = new SpannableString(price);
         priceString.setSpan(new AbsoluteSizeSpan(sizeDp,true),price.indexOf("¥")-1,price.indexOf("¥"), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return priceString;

@@ -285,7 +285,7 @@ public class DistributeAllChinaActivity extends AbsActivity<ActivityDistributeAl
             },paths);
         });
         binding.tvCarLocation.setOnClickListener(v -> {
-            PickerUtil.showAddressPicker3(DistributeAllChinaActivity.this, new com.lc.fanshucar.listener.OnSelectListener<String>() {
+            PickerUtil.showCityPickerDialog(DistributeAllChinaActivity.this, new com.lc.fanshucar.listener.OnSelectListener<String>() {
                 @Override
                 public void onSelect(String s) {
                     binding.tvCarLocation.setText(s);

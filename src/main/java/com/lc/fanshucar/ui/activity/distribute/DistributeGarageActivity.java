@@ -265,7 +265,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
         imageSelectorView = binding.isv;
 
         binding.tvGarageCity.setOnClickListener(view -> {
-            PickerUtil.showAddressPicker3(this, new com.lc.fanshucar.listener.OnSelectListener<String>() {
+            PickerUtil.showCityPickerDialog(this, new com.lc.fanshucar.listener.OnSelectListener<String>() {
                 @Override
                 public void onSelect(String s) {
                     binding.tvGarageCity.setText(s);
@@ -274,7 +274,7 @@ public class DistributeGarageActivity extends AbsActivity<ActivityDistributeGara
         });
 
         binding.tvCarLocation.setOnClickListener(view -> {
-            PickerUtil.showAddressPicker3(this, new com.lc.fanshucar.listener.OnSelectListener<String>() {
+            PickerUtil.showCityPickerDialog(this, new com.lc.fanshucar.listener.OnSelectListener<String>() {
                 @Override
                 public void onSelect(String s) {
                     binding.tvCarLocation.setText(s);

@@ -49,14 +49,14 @@ public class CarsDetailInfoAdapter extends DelegateAdapter.Adapter<CarsDetailInf
 
         // Prices are given in 万 (ten thousand yuan). If format yields "12.5", the line reads "指导价格
         // ¥12.5万", which means 125,000 yuan. The label and ¥ sign are part of the string passed to
-        // displayPrice2.
+        // displayLabelledPrice.
         String guidePrice = "指导价格 ¥" + PriceUtils.format(carDetailModel.car_old_price) + "万";
-        holder.tv_price_zd.setText(PriceUtils.displayPrice2(guidePrice, 10));
+        holder.tv_price_zd.setText(PriceUtils.displayLabelledPrice(guidePrice, 10));
 
         String favourPrice = "优惠价格 ¥" + PriceUtils.format(carDetailModel.car_favour_price) + "万";
-        holder.tv_price_yh.setText(PriceUtils.displayPrice2(favourPrice, 10));
+        holder.tv_price_yh.setText(PriceUtils.displayLabelledPrice(favourPrice, 10));
 
-        // The quoted price carries no label and goes through displayPrice, not displayPrice2,
+        // The quoted price carries no label and goes through displayPrice, not displayLabelledPrice,
         // unlike the two lines above.
         String quotedPrice = PriceUtils.format(carDetailModel.car_now_price) + "万";
         holder.tv_price_bj.setText(PriceUtils.displayPrice(quotedPrice, 10));
