@@ -95,7 +95,6 @@ public class CarSourcesTest extends AppTestBase {
         assertTrue("a refresh restarts paging", refresh.autoLoadMore());
         waitFor("the second page again", () -> rows.getAdapter().getItemCount() == 11 && refresh.getState() == RefreshState.None);
 
-        Thread.sleep(600);
         ((EditText) a.findViewById(R.id.et_search)).setText("宝马");
         waitFor("the search result", () -> rows.getAdapter().getItemCount() == 1);
         assertHighlighted(((TextView) item(rows, 0).findViewById(R.id.tv_name)).getText(), "宝马");
@@ -124,7 +123,7 @@ public class CarSourcesTest extends AppTestBase {
     }
 
     @Test
-    public void newCarPostsListAndSearchWithAndWithoutMatches() throws Exception {
+    public void newCarPostsListAndSearchWithAndWithoutMatches() {
         signIn();
         CarSourceListActivity a = list(2);
         RecyclerView rows = a.findViewById(R.id.recycler_view);
@@ -133,13 +132,11 @@ public class CarSourcesTest extends AppTestBase {
         assertEquals("车商老王", text(row, R.id.tv_name));
         assertTrue(text(row, R.id.tv_content).startsWith("【一汽-大众速腾】"));
         assertEquals(3, ((RecyclerView) row.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        Thread.sleep(600);
         ((EditText) a.findViewById(R.id.et_search)).setText("雅阁");
         waitFor("the search result", () -> rows.getAdapter().getItemCount() == 1);
         assertHighlighted(((TextView) item(rows, 0).findViewById(R.id.tv_content)).getText(), "雅阁");
         click(item(rows, 0));
         assertEquals("6", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
-        Thread.sleep(600);
         ((EditText) a.findViewById(R.id.et_search)).setText("法拉利");
         waitFor("the empty result", () -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
         assertTrue(texts(item(rows, 0)).contains("暂无数据"));
